@@ -1,0 +1,8 @@
+package com.torlavan.cityhall;
+
+/**
+ * Has no members, so nothing in it runs.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,25 @@
+package com.torlavan.cityhall.core.extensions
+
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+var decimalFormat = DecimalFormat("#,###.##", DecimalFormatSymbols(Locale("tr", "TR")))
+var decimalFormatForceComma = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale("tr", "TR")))
+
+/**
+ * If true, uses "#,###.##": 1234.5 gives "1.234,5 ₺". Otherwise uses "#,##0.00": "1.234,50 ₺".
+ * Null gives "".
+ */
+fun Double?.decimalFormat(forceComma: Boolean = true, suffix: Boolean = true) = if (this == null) "" else
+    if (forceComma) "${decimalFormat.format(this)}${if(suffix) " ₺" else ""}"
+    else "${decimalFormatForceComma.format(this)}${if(suffix) " ₺" else ""}"
+
+/**
+ * Truncates toward zero, e.g. 2.9 gives "2". Null gives the literal "null".
+ */
+fun Double?.toIntSafeString() = if (this == null) {
+    "null"
+}else{
+    "${this.toInt()}"
+}

@@ -1,0 +1,11 @@
+package com.torlavan.cityhall.di.qualifers
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier that marks the default OkHttp client builder binding for injection.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DefaultOkHttpClientBuilder

@@ -1,0 +1,41 @@
+package com.torlavan.cityhall.feature.dashboard.domain.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DashboardViewModel_HiltModules {
+  private DashboardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must match KeyModule.provide() exactly, or this entry and its key are not paired.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.torlavan.cityhall.feature.dashboard.domain.viewmodel.DashboardViewModel")
+    public abstract ViewModel binds(DashboardViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Registers the key; keep it identical to the StringKey above.
+      return "com.torlavan.cityhall.feature.dashboard.domain.viewmodel.DashboardViewModel";
+    }
+  }
+}

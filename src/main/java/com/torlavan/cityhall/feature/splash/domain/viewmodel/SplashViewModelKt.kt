@@ -1,0 +1,1 @@
+package com.torlavan.cityhall.feature.splash.domain.viewmodel

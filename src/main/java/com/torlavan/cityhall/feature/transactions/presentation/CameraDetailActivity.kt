@@ -1,0 +1,64 @@
+package com.torlavan.cityhall.feature.transactions.presentation
+
+import android.os.Bundle
+import android.webkit.WebChromeClient
+import android.webkit.WebViewClient
+import com.torlavan.cityhall.R
+import com.torlavan.cityhall.core.extensions.setOnSafeClickListener
+import com.torlavan.cityhall.databinding.ActivityCameraDetailBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Must match the literal key CameraActivity passes with putExtra.
+ */
+const val CAMERA_URL = "CAMERA_URL"
+
+@AndroidEntryPoint
+class CameraDetailActivity : Hilt_CameraDetailActivity() {
+
+    private var cameraContent: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getArgs()
+        initView()
+    }
+
+    private fun getArgs() {
+        // A missing extra becomes the text "null" instead of failing.
+        cameraContent = intent.getStringExtra(CAMERA_URL).toString()
+    }
+
+    private fun initView() {
+        binding as ActivityCameraDetailBinding
+        binding.viewHeader.applyOnTitle {
+            text = resources.getString(R.string.label_camera2)
+        }
+        binding.viewHeader.applyOnBack {
+            setOnSafeClickListener {
+                onBackPressedDispatcher.onBackPressed()
+            }
+        }
+        // WebView settings
+        binding.webview.apply {
+            webViewClient = WebViewClient()
+            settings.javaScriptEnabled = true
+            settings.javaScriptCanOpenWindowsAutomatically = true
+            // Lets the page start media without a tap.
+            settings.mediaPlaybackRequiresUserGesture = false
+            webChromeClient = WebChromeClient()
+            pauseTimers()
+        }
+        // With a null base URL the page has no origin, so relative links in the HTML do not
+        // resolve.
+        binding.webview.loadDataWithBaseURL(
+            null,
+            cameraContent,
+            "text/html",
+            "UTF-8", null
+        )
+        binding.executePendingBindings()
+    }
+
+    override fun getLayoutRes(): Int = R.layout.activity_camera_detail
+}

@@ -1,0 +1,5 @@
+package com.torlavan.cityhall.feature.transactions.presentation;
+
+public interface CameraDetailActivity_GeneratedInjector {
+  void injectCameraDetailActivity(CameraDetailActivity cameraDetailActivity);
+}

@@ -1,0 +1,6 @@
+package com.torlavan.cityhall.feature.transactions.presentation
+
+/**
+ * Bundle key written by newInstance and read by getArgs.
+ */
+const val ARG_DEPT_POSITION = "ARG_DEPT_POSITION"

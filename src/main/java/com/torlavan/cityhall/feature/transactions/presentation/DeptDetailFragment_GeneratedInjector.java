@@ -1,0 +1,5 @@
+package com.torlavan.cityhall.feature.transactions.presentation;
+
+public interface DeptDetailFragment_GeneratedInjector {
+  void injectDeptDetailFragment(DeptDetailFragment deptDetailFragment);
+}

@@ -1,0 +1,5 @@
+package com.torlavan.cityhall.feature.transactions.presentation;
+
+public interface DeptListActivity_GeneratedInjector {
+  void injectDeptListActivity(DeptListActivity deptListActivity);
+}

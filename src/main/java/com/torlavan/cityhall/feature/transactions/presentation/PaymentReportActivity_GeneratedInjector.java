@@ -1,0 +1,5 @@
+package com.torlavan.cityhall.feature.transactions.presentation;
+
+public interface PaymentReportActivity_GeneratedInjector {
+  void injectPaymentReportActivity(PaymentReportActivity paymentReportActivity);
+}
