@@ -11,3 +11,5 @@ fun @receiver:ColorRes Int.getColor(context: Context): Int {
     // A null theme means theme attributes inside the color resource are not resolved.
     return ResourcesCompat.getColor(context.resources, this, null)
 }
+
+fun getColor(@ColorRes res: Int, context: Context): Int = res.getColor(context)

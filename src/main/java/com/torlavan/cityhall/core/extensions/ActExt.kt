@@ -12,6 +12,8 @@ import com.torlavan.cityhall.feature.transactions.presentation.DeptListQueryActi
 import com.torlavan.cityhall.feature.wallet.presentation.WalletActivity
 import com.torlavan.cityhall.feature.waste.presentation.WasteLandingActivity
 
+fun getDeeplinkIntent(context: Context, url: String?) = context.getDeeplinkIntent(url)
+
 fun Context.getDeeplinkIntent(url: String? = null, name: String? = null): Boolean {
     // Matching ignores case. The scheme may appear anywhere in the text, not just at the start.
     if(url.toString().lowercase().contains("bihayat://")) {

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Emits loading at once, then exactly one success or error, then completes. The Single runs on the
  * io scheduler, and the caller disposes the result.
  */
-fun <T> Single<T>.toObservable(emitter: ObservableEmitter<Resource<T>>): Disposable {
+fun <T : Any> Single<T>.toObservable(emitter: ObservableEmitter<Resource<T>>): Disposable {
     emitter.onNext(Resource.loading())
     return subscribeOn(Schedulers.io()).subscribe({
         emitter.onNext(Resource.success(it))

@@ -35,14 +35,21 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
     internal var isFirstTimeCreation = true
     internal val disposable by lazy { CompositeDisposable() }
 
-    @get:LayoutRes
-    abstract val layoutRes: Int
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
 
     /**
      * The first access inflates the layout and calls setContentView, so it must not be read before
      * onCreate.
      */
-    val binding: DB by lazy { DataBindingUtil.setContentView(this, layoutRes) }
+    @get:JvmName("dataBinding")
+    val binding: DB by lazy { DataBindingUtil.setContentView(this, getLayoutRes()) }
+
+    fun getBinding(): DB = binding
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getBindingAs")
+    fun <T : ViewDataBinding> getBinding(): T = binding as T
 
     open fun onNetworkUnavailable() {
     }
@@ -116,7 +123,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
      * @param title title
      * @param message message
      */
-    open fun showBasicAlert(title: String? = null, message: String? = null, dialogType: String? = TypeDialog.ERROR.name) {
+    open fun showBasicAlert(title: String? = null, message: String? = null, type: String? = TypeDialog.ERROR.name) {
         // Only one basic alert is shown at a time across all activities. Later calls are dropped
         // until that dialog is dismissed.
         if(isAlertShow == false){
@@ -124,7 +131,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
             val mTitle = if(title == null) resources.getString(R.string.label_error_info) else title
             val mMessage = if(message == null) resources.getString(R.string.label_error_text) else message
 
-            val fragment = BaseAlertDialog.newInstance(mTitle, mMessage, dialogType)
+            val fragment = BaseAlertDialog.newInstance(mTitle, mMessage, type)
             if (!fragment.isVisible) {
                 fragment.show(supportFragmentManager, "AlertDialog")
             }

@@ -1,0 +1,3 @@
+package com.torlavan.cityhall.core.common.utils
+
+data class Params(val latitude: Double, val longitude: Double)

@@ -1,0 +1,7 @@
+package com.torlavan.cityhall.data
+
+enum class Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

@@ -1,0 +1,7 @@
+package com.torlavan.cityhall.data.remote.request
+
+data class PointTransferRequest(
+    val pointId: String,
+    val point: Int,
+    val phone: String
+)
