@@ -49,6 +49,7 @@ public final class Store {
     final JsonArray versions;
     final Map<String, Backend.Part> uploads = new HashMap<>();
     final List<Map<String, Object>> requests = new ArrayList<>();
+    final List<Coupon> coupons = new ArrayList<>();
     private long seq = 1;
 
     Store() {
@@ -97,6 +98,13 @@ public final class Store {
         String memberId, pointId, campaign, ruleId, ruleName, event, rewardId, rewardName, couponCode, posId;
         double amount;
         LocalDateTime at;
+    }
+
+    /** A reward coupon: Reserved when bought, Used when a POS redeems it. */
+    static final class Coupon {
+        String id, code, rewardId, memberId, status = "Reserved", posId;
+        double cost;
+        LocalDateTime created = LocalDateTime.now(), used;
     }
 
     /** A short-lived QR code: a client's (memberId) or a POS's (posId + ruleId). */
