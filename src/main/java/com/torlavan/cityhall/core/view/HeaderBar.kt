@@ -40,23 +40,23 @@ class HeaderBar : RelativeLayout {
      * Hands the back view to the action right away and keeps nothing, so listeners set inside it
      * stay on the view.
      */
-    fun applyOnBack(action: (ImageView) -> Unit) {
-        action(binding.viewBack)
+    fun applyOnBack(action: ImageView.(ImageView) -> Unit) {
+        binding.viewBack.action(binding.viewBack)
     }
 
-    fun applyOnShare(action: (ImageView) -> Unit) {
-        action(binding.viewShare)
+    fun applyOnShare(action: ImageView.(ImageView) -> Unit) {
+        binding.viewShare.action(binding.viewShare)
     }
 
-    fun applyOnTitle(action: (TextView) -> Unit) {
-        action(binding.tvTitle)
+    fun applyOnTitle(action: TextView.(TextView) -> Unit) {
+        binding.tvTitle.action(binding.tvTitle)
     }
 
-    fun applyOnEdit(action: (TextView) -> Unit) {
-        action(binding.tvEdit)
+    fun applyOnEdit(action: TextView.(TextView) -> Unit) {
+        binding.tvEdit.action(binding.tvEdit)
     }
 
-    fun applyOnProfile(action: (ImageView) -> Unit) {
-        action(binding.viewProfile)
+    fun applyOnProfile(action: ImageView.(ImageView) -> Unit) {
+        binding.viewProfile.action(binding.viewProfile)
     }
 }
