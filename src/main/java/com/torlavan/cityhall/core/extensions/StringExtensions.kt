@@ -18,7 +18,7 @@ fun String.isTCKNCorrect(): Boolean {
     return when {
         nums[0] == 0 -> return false
         nums[10] % 2 == 1 -> return false
-        (oddSum * 7 - evenSum) % 10 != nums[9] -> return false
+        (oddSum * 7 - evenSum).mod(10) != nums[9] -> return false
         (nums.toList().take(10).sum() % 10) != nums[10] -> return false
         else -> true
     }

@@ -18,7 +18,7 @@ import retrofit2.Response
 class DashboardRepository @Inject constructor(private val projectService: ProjectService) {
     fun fetchDashboard(businessId: String): Observable<Resource<Response<ArrayList<DashboardResponse>>>> {
         return Observable.create { emitter ->
-            projectService.fetchDashboard(businessId = businessId).toObservable(emitter)
+            projectService.fetchDashboard(businessid = businessId).toObservable(emitter)
         }
     }
 
@@ -28,13 +28,13 @@ class DashboardRepository @Inject constructor(private val projectService: Projec
      */
     fun fetchStory(businessId: String): Observable<Resource<Response<ArrayList<ArrayList<StoryResponse>>>>> {
         return Observable.create { emitter ->
-            projectService.fetchStory(businessId = businessId).toObservable(emitter)
+            projectService.fetchStory(businessid = businessId).toObservable(emitter)
         }
     }
 
     fun fetchAppLinks(businessId: String): Observable<Resource<Response<ArrayList<AppLinksResponse>>>> {
         return Observable.create { emitter ->
-            projectService.fetchAppLinks(businessId = businessId).toObservable(emitter)
+            projectService.fetchAppLinks(businessid = businessId).toObservable(emitter)
         }
     }
 
@@ -43,7 +43,7 @@ class DashboardRepository @Inject constructor(private val projectService: Projec
      */
     fun fetchBanner(businessId: String, type: String): Observable<Resource<Response<ArrayList<BannerResponse>>>> {
         return Observable.create { emitter ->
-            projectService.fetchBanner(businessId = businessId, type = type)
+            projectService.fetchBanner(businessid = businessId, type = type)
                 .toObservable(emitter)
         }
     }

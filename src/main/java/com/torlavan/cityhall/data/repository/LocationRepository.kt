@@ -29,8 +29,8 @@ class LocationRepository @Inject constructor(private val projectService: Project
     }
 
     /**
-     * The service receives businessid under the name companyId and districtsName as districtName.
-     * Renaming either parameter there must keep these named arguments matching.
+     * The service receives districtsName as districtName. Renaming either parameter there must keep
+     * these named arguments matching.
      */
     fun fetchNeighborhoods(
         cityName: String,
@@ -41,7 +41,7 @@ class LocationRepository @Inject constructor(private val projectService: Project
             projectService.fetchNeighborhoods(
                 cityName = cityName,
                 districtName = districtsName,
-                companyId = businessid
+                businessid = businessid
             )
                 .toObservable(
                     emitter
