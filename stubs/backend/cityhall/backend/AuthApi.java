@@ -129,7 +129,7 @@ final class AuthApi {
 
         b.post(CU + "SetMyProfile", q -> {
             Store.Member m = q.member();
-            for (JsonElement e : q.json().getAsJsonArray()) {
+            for (JsonElement e : q.arr()) {
                 String id = Store.str(e.getAsJsonObject(), "id"), value = Store.str(e.getAsJsonObject(), "value");
                 JsonObject question = id == null ? null : s.find("questions", "id", id);
                 if (question != null) {
@@ -209,7 +209,7 @@ final class AuthApi {
     /** The field list of register / ValidationFields as id → value. */
     private static Map<String, String> fields(Backend.Req q) {
         Map<String, String> f = new LinkedHashMap<>();
-        for (JsonElement e : q.json().getAsJsonArray()) {
+        for (JsonElement e : q.arr()) {
             String id = Store.str(e.getAsJsonObject(), "id");
             if (id != null) f.put(id, Store.str(e.getAsJsonObject(), "value"));
         }
@@ -322,7 +322,7 @@ final class AuthApi {
     }
 
     private static List<String> interestIds(Store s, Backend.Req q) {
-        List<String> ids = new ArrayList<>(Store.strings(q.json()));
+        List<String> ids = new ArrayList<>(Store.strings(q.arr()));
         for (String id : ids) s.need("interests", "id", id, "İlgi alanı");
         return ids;
     }

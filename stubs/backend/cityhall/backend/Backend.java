@@ -193,6 +193,12 @@ public final class Backend {
             return e.getAsJsonObject();
         }
 
+        com.google.gson.JsonArray arr() {
+            JsonElement e = json();
+            if (!e.isJsonArray()) throw error("İstek gövdesi bir liste olmalıdır.");
+            return e.getAsJsonArray();
+        }
+
         /** The signed-in member; 401 when the token is missing or unknown. */
         Store.Member member() {
             Store.Member m = memberOrNull();

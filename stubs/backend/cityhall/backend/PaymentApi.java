@@ -68,7 +68,7 @@ final class PaymentApi {
             if (debtor == null) debtor = debtor(s, "_vkn", q.p("tckimlikno"));
             if (debtor == null) throw new Backend.ApiError(404, "NotFound", "Borç kaydı bulunamadı.");
             Set<Long> chosen = new HashSet<>();
-            for (JsonElement e : q.json().getAsJsonArray()) chosen.add(e.getAsLong());
+            for (JsonElement e : q.arr()) chosen.add(e.getAsLong());
             if (chosen.isEmpty()) throw Backend.error("Lütfen ödenecek borç seçiniz.");
             Basket basket = new Basket();
             Set<Long> groups = new HashSet<>();

@@ -50,6 +50,7 @@ public final class Store {
     final Map<String, Backend.Part> uploads = new HashMap<>();
     final List<Map<String, Object>> requests = new ArrayList<>();
     final List<Coupon> coupons = new ArrayList<>();
+    final List<Appointment> appointments = new ArrayList<>();
     private long seq = 1;
 
     Store() {
@@ -107,6 +108,16 @@ public final class Store {
         LocalDateTime created = LocalDateTime.now(), used;
     }
 
+    /** A citizen's appointment at a collection site: Added → Completed or Cancelled. */
+    static final class Appointment {
+        String id, memberId, posId, note, status = "Added";
+        LocalDateTime at, created = LocalDateTime.now();
+
+        boolean active() {
+            return status.equals("Added") || status.equals("Approved");
+        }
+    }
+
     /** A short-lived QR code: a client's (memberId) or a POS's (posId + ruleId). */
     record Qr(String code, String memberId, String posId, String ruleId, LocalDateTime expires) {}
 
@@ -162,6 +173,24 @@ public final class Store {
     /** A profile field (e.g. "Bi-Kart", "ReferrerCode", "Email") of the member with that phone. */
     public synchronized String memberField(String phone, String fieldId) {
         return byPhone(phone).f(fieldId);
+    }
+
+    /**
+     * Books an appointment for the member with that phone at a waste POS at "dd.MM.yyyy HH:mm",
+     * without the checks the app's booking goes through (so a past one can be set up too).
+     */
+    public synchronized String addAppointment(String phone, String posId, String dateTime) {
+        return addAppointment(byPhone(phone), pos(posId).get("id").getAsString(), LocalDateTime.parse(dateTime, DAY_TIME)).id;
+    }
+
+    Appointment addAppointment(Member m, String posId, LocalDateTime at) {
+        Appointment a = new Appointment();
+        a.id = newId("apt");
+        a.memberId = m.id;
+        a.posId = posId;
+        a.at = at;
+        appointments.add(a);
+        return a;
     }
 
     // ---- members, sessions, codes ----

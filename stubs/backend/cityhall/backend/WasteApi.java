@@ -26,22 +26,11 @@ final class WasteApi {
     private WasteApi() {
     }
 
-    /** A citizen's appointment at a collection site: Added → Completed or Cancelled. */
-    private static final class Appointment {
-        String id, memberId, posId, note, status = "Added";
-        LocalDateTime at, created = LocalDateTime.now();
-
-        boolean active() {
-            return status.equals("Added") || status.equals("Approved");
-        }
-    }
-
     /** Waste weighed at a POS and the points it gave. */
     private record Record(String memberId, String posId, LocalDateTime at, List<Map<String, Object>> items, double points) {}
 
     static void routes(Backend b) {
         Store s = b.store();
-        List<Appointment> appointments = new ArrayList<>();
         List<Record> records = new ArrayList<>();
 
         b.get("/api/Loyalty/Poses/GetPosWithPosType/Waste", q -> {
@@ -129,7 +118,7 @@ final class WasteApi {
         b.get(AP + "GetClientAppointment/1", q -> {
             Store.Member m = q.member();
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Appointment a : appointments) {
+            for (Store.Appointment a : s.appointments) {
                 if (a.memberId.equals(m.id)) out.add(appointment(s, a));
             }
             return out;
@@ -148,7 +137,7 @@ final class WasteApi {
             if (pos == null || !pos.get("posType").getAsString().equals("Waste")) throw Backend.error("Lütfen atık toplama noktası seçiniz.");
             if (!at.isAfter(LocalDateTime.now())) throw Backend.error("Geçmiş bir tarih ya da saat için randevu alınamaz.");
             checkHours(pos, at);
-            for (Appointment a : appointments) {
+            for (Store.Appointment a : s.appointments) {
                 if (a.active() && a.memberId.equals(m.id) && a.at.isAfter(LocalDateTime.now())) {
                     throw Backend.error("Aktif bir randevunuz bulunuyor. Yeni randevu için önce onu iptal ediniz.");
                 }
@@ -156,19 +145,13 @@ final class WasteApi {
                     throw Backend.error("Seçilen saat dolu. Lütfen başka bir saat seçiniz.");
                 }
             }
-            Appointment a = new Appointment();
-            a.id = s.newId("apt");
-            a.memberId = m.id;
-            a.posId = pos.get("id").getAsString();
-            a.at = at;
-            a.note = Store.str(body, "note");
-            appointments.add(a);
+            s.addAppointment(m, pos.get("id").getAsString(), at).note = Store.str(body, "note");
             return true;
         });
 
         b.get(AP + "CancelClientAppointment/{appointmentid}", q -> {
             Store.Member m = q.member();
-            Appointment a = find(appointments, q.p("appointmentid"), null);
+            Store.Appointment a = find(s.appointments, q.p("appointmentid"), null);
             if (!a.memberId.equals(m.id)) throw new Backend.ApiError(404, "NotFound", "Randevu bulunamadı.");
             return setStatus(a, "Cancelled");
         });
@@ -176,24 +159,24 @@ final class WasteApi {
         b.get(AP + "GetPosAppointment/{posid}/{startdate}/{enddate}/{page}", q -> {
             s.staffPos(q.member(), q.p("posid"));
             LocalDate[] range = PosApi.range(q);
-            List<Appointment> list = new ArrayList<>();
-            for (Appointment a : appointments) {
+            List<Store.Appointment> list = new ArrayList<>();
+            for (Store.Appointment a : s.appointments) {
                 if (a.posId.equals(q.p("posid")) && PosApi.in(range, a.at)) list.add(a);
             }
             list.sort(Comparator.comparing(a -> a.at));
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Appointment a : list) out.add(appointment(s, a));
+            for (Store.Appointment a : list) out.add(appointment(s, a));
             return Store.page(out, q.pInt("page"));
         });
 
         b.get(AP + "CancelPosAppointment/{posid}/{appointmentid}", q -> {
             s.staffPos(q.member(), q.p("posid"));
-            return setStatus(find(appointments, q.p("appointmentid"), q.p("posid")), "Cancelled");
+            return setStatus(find(s.appointments, q.p("appointmentid"), q.p("posid")), "Cancelled");
         });
 
         b.get(AP + "ChangePosAppointmentStatus/{posid}/{appointmentid}", q -> {
             s.staffPos(q.member(), q.p("posid"));
-            return setStatus(find(appointments, q.p("appointmentid"), q.p("posid")), "Completed");
+            return setStatus(find(s.appointments, q.p("appointmentid"), q.p("posid")), "Completed");
         });
     }
 
@@ -277,20 +260,20 @@ final class WasteApi {
         throw Backend.error("Seçilen gün toplama noktası kapalıdır.");
     }
 
-    private static Appointment find(List<Appointment> list, String id, String posId) {
-        for (Appointment a : list) {
+    private static Store.Appointment find(List<Store.Appointment> list, String id, String posId) {
+        for (Store.Appointment a : list) {
             if (a.id.equals(id) && (posId == null || a.posId.equals(posId))) return a;
         }
         throw new Backend.ApiError(404, "NotFound", "Randevu bulunamadı.");
     }
 
-    private static boolean setStatus(Appointment a, String status) {
+    private static boolean setStatus(Store.Appointment a, String status) {
         if (!a.active()) throw Backend.error("Bu randevu daha önce " + (a.status.equals("Completed") ? "tamamlandı." : "iptal edildi."));
         a.status = status;
         return true;
     }
 
-    private static Map<String, Object> appointment(Store s, Appointment a) {
+    private static Map<String, Object> appointment(Store s, Store.Appointment a) {
         Store.Member m = s.members.get(a.memberId);
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("id", a.id);
