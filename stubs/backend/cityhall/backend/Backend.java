@@ -286,7 +286,8 @@ public final class Backend {
             }
             Object result;
             try {
-                if (best == null) throw new ApiError(pathKnown ? 405 : 404, "NotFound", "İstenen adres bulunamadı.");
+                if (best == null && pathKnown) throw new ApiError(405, "MethodNotAllowed", "Bu adres bu yöntemle çağrılamaz.");
+                if (best == null) throw new ApiError(404, "NotFound", "İstenen adres bulunamadı.");
                 match(best.parts, segs, q.path);
                 synchronized (store) {
                     result = best.handler.handle(q);
