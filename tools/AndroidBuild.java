@@ -76,7 +76,9 @@ public class AndroidBuild {
             ZipEntry e;
             while ((e = zip.getNextEntry()) != null) {
                 if (e.isDirectory()) continue;
-                if (onlySuffix != null && (!e.getName().endsWith(onlySuffix) || e.getName().startsWith("META-INF"))) continue;
+                // Classes, and the Kotlin module files that let Kotlin find the libraries' top-level functions.
+                if (onlySuffix != null && !(e.getName().endsWith(onlySuffix) && !e.getName().startsWith("META-INF"))
+                        && !e.getName().endsWith(".kotlin_module")) continue;
                 Path out = dir.resolve(e.getName()).normalize();
                 if (!out.startsWith(dir)) continue;
                 Files.createDirectories(out.getParent());
