@@ -47,9 +47,6 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
 
     fun getBinding(): DB = binding
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmName("getBindingAs")
-    fun <T : ViewDataBinding> getBinding(): T = binding as T
 
     open fun onNetworkUnavailable() {
     }

@@ -21,6 +21,16 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
 
     internal val disposable by lazy { CompositeDisposable() }
 
+    internal var isFirstTimeCreation = true
+
+    /** The title the host passed (ARG_PAGE_TITLE); set as a property or with setPageTitle(). */
+    var pageTitle: String? = null
+
+    @JvmName("applyPageTitle")
+    fun setPageTitle(title: String?) {
+        pageTitle = title
+    }
+
     private var dataBinding: DB? = null
 
     @get:JvmName("dataBinding")
@@ -29,9 +39,6 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
 
     fun getBinding(): DB = binding
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmName("getBindingAs")
-    fun <T : ViewDataBinding> getBinding(): T = binding as T
 
     @LayoutRes
     abstract fun getLayoutRes(): Int

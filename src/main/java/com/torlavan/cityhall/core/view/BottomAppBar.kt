@@ -130,7 +130,7 @@ class BottomAppBar : ConstraintLayout {
         }
     }
 
-    interface OnTabSelected {
+    fun interface OnTabSelected {
         fun onTabSelected(tab: Tab)
     }
 

@@ -22,10 +22,10 @@ class BasketRepository @Inject constructor(private val projectService: ProjectSe
     ): Observable<Resource<Response<BasketResponse>>> {
         return Observable.create { emitter ->
             projectService.fetchCreateBasket(
-                businessId = identify,
-                paymentId = relationType,
+                identify = identify,
+                relationType = relationType,
                 isTecil = isTecil,
-                model = model
+                request = model
             ).toObservable(emitter)
         }
     }

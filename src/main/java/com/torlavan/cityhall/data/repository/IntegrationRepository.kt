@@ -37,7 +37,7 @@ class IntegrationRepository @Inject constructor(private val projectService: Proj
         isTecil: Boolean
     ): Observable<Resource<Response<ArrayList<ArrayList<QueryIdentifyResponse>>>>> {
         return Observable.create { emitter ->
-            projectService.fetchQueryIdentifyBirthday(tckn = tckn, birthDay = birthday, isTecil)
+            projectService.fetchQueryIdentifyBirthday(tckn = tckn, birthdate = birthday, isTecil)
                 .toObservable(emitter)
         }
     }
@@ -50,7 +50,7 @@ class IntegrationRepository @Inject constructor(private val projectService: Proj
         return Observable.create { emitter ->
             projectService.fetchQueryVKNDate(
                 vkn = vkn,
-                taxAdministration = foundationDate,
+                foundationdate = foundationDate,
                 isTecil
             ).toObservable(emitter)
         }
@@ -70,7 +70,7 @@ class IntegrationRepository @Inject constructor(private val projectService: Proj
 
     fun fetchStreetV2(neighID: Int): Observable<Resource<Response<ArrayList<ContactAddressResponse>>>> {
         return Observable.create { emitter ->
-            projectService.fetchStreetV2(neighID = neighID).toObservable(emitter)
+            projectService.fetchStreetV2(neighV2ID = neighID).toObservable(emitter)
         }
     }
 
@@ -85,12 +85,12 @@ class IntegrationRepository @Inject constructor(private val projectService: Proj
     }
 
     /**
-     * files may be null and is passed through unchanged. Whatever the service does with null
-     * applies here.
+     * files may be null; it is then sent as an empty array, which the service can't build a
+     * multipart body from, so the call ends in an error.
      */
     fun fetchUploadFile(files: Array<MultipartBody.Part>?): Observable<Resource<Response<UploadResponse>>> {
         return Observable.create { emitter ->
-            projectService.fetchUploadFile(files = files).toObservable(emitter)
+            projectService.fetchUploadFile(files = files ?: emptyArray()).toObservable(emitter)
         }
     }
 }

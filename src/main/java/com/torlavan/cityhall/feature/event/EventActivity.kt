@@ -17,7 +17,7 @@ import com.torlavan.cityhall.feature.event.adapter.EventAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EventActivity : BaseActivity<ActivityEventBinding>() {
+class EventActivity : Hilt_EventActivity() {
 
     private val eventViewModel: EventViewModel by viewModels()
 

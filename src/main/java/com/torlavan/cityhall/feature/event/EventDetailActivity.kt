@@ -19,7 +19,7 @@ import java.util.Date
 import java.util.Random
 
 @AndroidEntryPoint
-class EventDetailActivity : BaseActivity<ActivityEventDetailBinding>(),
+class EventDetailActivity : Hilt_EventDetailActivity(),
     BaseAlertDialog.ItemClickListener {
     override fun getLayoutRes(): Int = R.layout.activity_event_detail
     var index = 0
@@ -32,7 +32,7 @@ class EventDetailActivity : BaseActivity<ActivityEventDetailBinding>(),
 
     private fun initView() = with(binding) {
         viewHeader.applyOnTitle {
-            text = intent.getStringExtra("ARG_TITLE").toString()
+            text = intent.getStringExtra("ARG_TITLE") ?: ""
         }
         viewHeader.applyOnBack {
             setOnSafeClickListener { onBackPressedDispatcher.onBackPressed() }

@@ -18,7 +18,7 @@ import com.torlavan.cityhall.feature.event.model.QuestionModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EventQuestionsActivity : BaseActivity<ActivityQuestionsBinding>() {
+class EventQuestionsActivity : Hilt_EventQuestionsActivity() {
     /**
      * Position in questionList of the question on screen. It moves forward only after a trigger
      * response arrives, whichever state that response has.
@@ -131,8 +131,12 @@ class EventQuestionsActivity : BaseActivity<ActivityQuestionsBinding>() {
         triggerObserver.observe(this) { state ->
             eventViewModel.emitProgressHide()
             // The index moves forward before the alert is shown, so the next question, or the
-            // finished view, is already under the dialog.
+            // finished view, is already under the dialog. The answer just saved is cleared, so Next
+            // stays disabled until an option of the new question is chosen.
             index++
+            qId = ""
+            qAns = ""
+            passive()
             fillView()
             if (state is EventViewModel.TriggerState.SUCCESS) {
                 val response = state.response
@@ -186,7 +190,7 @@ class EventQuestionsActivity : BaseActivity<ActivityQuestionsBinding>() {
 
     private fun setList() {
         binding.rvList.adapter = QuestionAdapter(
-            elements = answerList,
+            data = answerList,
             listener = object : QuestionAdapter.ClickListener {
                 override fun onItemClicked(item: QuestionModel, position: Int) {
                     // Only one option may be selected at a time.

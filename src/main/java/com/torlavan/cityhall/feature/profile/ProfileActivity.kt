@@ -2,16 +2,15 @@ package com.torlavan.cityhall.feature.profile
 
 import android.os.Bundle
 import com.torlavan.cityhall.R
-import com.torlavan.cityhall.core.base.BaseActivity
+import com.torlavan.cityhall.core.platform.BaseActivity
 import com.torlavan.cityhall.databinding.ActivityProfileBinding
 import com.torlavan.cityhall.feature.profile.presentation.ProfileFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
+class ProfileActivity : Hilt_ProfileActivity() {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_profile
+    override fun getLayoutRes(): Int = R.layout.activity_profile
 
     private fun initView() {
         // Replace rather than add, so the container holds only one fragment.

@@ -79,7 +79,7 @@ class StoryActivity: Hilt_StoryActivity<ActivityStoryBinding>() {
                 }
             })
 
-            rvList.currentItem = index
+            rvList.currentItem = 0
             // Keeps the bar in step when the user swipes pages rather than tapping.
             rvList.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
                 override fun onPageSelected(position: Int) {

@@ -40,9 +40,10 @@ class ProjectFirebaseMessagingService : FirebaseMessagingService() {
             intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // The payload under "data" is URL-decoded and handed to SplashActivity under the same
             // key.
-            intent2.putExtra(ARG_NOTIFICATION_DATA, URLDecoder.decode(remoteMessage.data[ARG_NOTIFICATION_DATA], ARG_NOTIFICATION_UTF))
-            // FLAG_ONE_SHOT: this pending intent can be sent only once.
-            val resultPendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_ONE_SHOT)
+            intent2.putExtra(ARG_NOTIFICATION_DATA, remoteMessage.data[ARG_NOTIFICATION_DATA]?.let { URLDecoder.decode(it, ARG_NOTIFICATION_UTF) })
+            // FLAG_ONE_SHOT: this pending intent can be sent only once. FLAG_IMMUTABLE is required
+            // from Android 12.
+            val resultPendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationHelper?.let {
                     // Title falls back to APP_NAME_NOTIFICATION when the message has no
@@ -51,7 +52,7 @@ class ProjectFirebaseMessagingService : FirebaseMessagingService() {
                         ?.let {
                             it.title ?: APP_NAME_NOTIFICATION
                         } ?: APP_NAME_NOTIFICATION
-                    val message = remoteMessage.notification!!.body ?: ""
+                    val message = remoteMessage.notification?.body ?: ""
                     // Fixed id 1: each new message replaces the previous notification instead of
                     // adding another.
                     it.notify(

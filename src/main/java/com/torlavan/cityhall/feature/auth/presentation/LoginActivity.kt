@@ -22,12 +22,11 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     private val authViewModel: AuthViewModel by viewModels()
 
-    override val layoutRes: Int
-        get() = R.layout.activity_login
+    override fun getLayoutRes(): Int = R.layout.activity_login
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,7 +41,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding<ActivityLoginBinding> {
+        with(binding) {
             setStatusBar()
             btnLogin.setOnSafeClickListener {
                 hideSoftInput()
@@ -103,7 +102,7 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun isValid(): Boolean {
-        with(binding<ActivityLoginBinding>().viewPhone) {
+        with(binding.viewPhone) {
             // Only emptiness is checked here. The length and format of the number are not
             // validated.
             if (text.isNullOrEmpty()) {

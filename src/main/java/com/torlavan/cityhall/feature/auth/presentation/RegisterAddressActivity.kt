@@ -21,10 +21,9 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
-class RegisterAddressActivity : BaseActivity() {
+class RegisterAddressActivity : Hilt_RegisterAddressActivity() {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_register_adress
+    override fun getLayoutRes(): Int = R.layout.activity_register_adress
 
     private val authViewModel: AuthViewModel by viewModels()
 
@@ -55,9 +54,9 @@ class RegisterAddressActivity : BaseActivity() {
         val rightDrawable = R.drawable.ic_dropdown
 
         viewCities.apply {
-            header = resources.getString(R.string.label_cities)
-            hint = resources.getString(R.string.label_citities_choose)
-            maxLines = 1
+            setHeader(resources.getString(R.string.label_cities))
+            setHint(resources.getString(R.string.label_citities_choose))
+            setMaxLines(1)
             setDrawableStartEnd(leftDrawable, rightDrawable)
             setOnSafeClickListener {
                 setAddressDialog(0)
@@ -65,28 +64,28 @@ class RegisterAddressActivity : BaseActivity() {
         }
 
         viewDistirict.apply {
-            header = resources.getString(R.string.label_distirict)
-            hint = resources.getString(R.string.label_distirict_choose)
-            maxLines = 1
+            setHeader(resources.getString(R.string.label_distirict))
+            setHint(resources.getString(R.string.label_distirict_choose))
+            setMaxLines(1)
             setDrawableStartEnd(leftDrawable, rightDrawable)
             setOnSafeClickListener {
                 // The district list is requested for a city, so taps are ignored until a city is
                 // set.
-                if (viewCities.text.isNullOrEmpty()) return@setOnSafeClickListener
-                setAddressDialog(1, viewCities.text)
+                if (viewCities.getText().isNullOrEmpty()) return@setOnSafeClickListener
+                setAddressDialog(1, viewCities.getText())
             }
         }
 
         viewNeigh.apply {
-            header = resources.getString(R.string.label_neigh)
-            hint = resources.getString(R.string.label_neigh_choose)
-            maxLines = 1
+            setHeader(resources.getString(R.string.label_neigh))
+            setHint(resources.getString(R.string.label_neigh_choose))
+            setMaxLines(1)
             setDrawableStartEnd(leftDrawable, rightDrawable)
             setOnSafeClickListener {
                 // The neighborhood list needs both city and district; taps do nothing until both
                 // are set.
-                if (viewCities.text.isNullOrEmpty() || viewDistirict.text.isNullOrEmpty()) return@setOnSafeClickListener
-                setAddressDialog(2, viewCities.text, viewDistirict.text)
+                if (viewCities.getText().isNullOrEmpty() || viewDistirict.getText().isNullOrEmpty()) return@setOnSafeClickListener
+                setAddressDialog(2, viewCities.getText(), viewDistirict.getText())
             }
         }
 
@@ -99,9 +98,9 @@ class RegisterAddressActivity : BaseActivity() {
             RegisterInfoActivity.fieldsArray.map {
                 // Fills the shared register fields by matching each id to a RegisterFields name;
                 // fields with other ids are left unchanged.
-                if (it.id == RegisterFields.City.name) it.value = viewCities.text
-                if (it.id == RegisterFields.District.name) it.value = viewDistirict.text
-                if (it.id == RegisterFields.Neighborhood.name) it.value = viewNeigh.text
+                if (it.id == RegisterFields.City.name) it.value = viewCities.getText()
+                if (it.id == RegisterFields.District.name) it.value = viewDistirict.getText()
+                if (it.id == RegisterFields.Neighborhood.name) it.value = viewNeigh.getText()
             }
 
             authViewModel.fetchSendOTPRegister(AuthViewModel.userPhone)
@@ -156,10 +155,10 @@ class RegisterAddressActivity : BaseActivity() {
             onNext = {
                 val errorResponse = (it.errorBody)
 
-                if (it.url.encodedPath().endsWith("/api/ClientUser/SendOtpCode", true)) {
+                if (it.url.encodedPath.endsWith("/api/ClientUser/SendOtpCode", true)) {
                     // Only failures whose path ends with the send-OTP endpoint (case-insensitive)
                     // raise an alert here; other request errors are ignored on this screen.
-                    if (errorResponse is ErrorResponse) showBasicAlert(messageRes = errorResponse.errorMessage) else showBasicAlert()
+                    if (errorResponse is ErrorResponse) showBasicAlert(message = errorResponse.errorMessage) else showBasicAlert()
                 }
             }
         ).let(disposable::plusAssign)
@@ -196,15 +195,15 @@ class RegisterAddressActivity : BaseActivity() {
         // Checked in the order city, district, neighborhood; only the first empty field gets an
         // error.
         when {
-            viewCities.text.isNullOrEmpty() -> {
+            viewCities.getText().isNullOrEmpty() -> {
                 viewCities.setError(resources.getString(R.string.label_auth_generic_empty))
                 false
             }
-            viewDistirict.text.isNullOrEmpty() -> {
+            viewDistirict.getText().isNullOrEmpty() -> {
                 viewDistirict.setError(resources.getString(R.string.label_auth_generic_empty))
                 false
             }
-            viewNeigh.text.isNullOrEmpty() -> {
+            viewNeigh.getText().isNullOrEmpty() -> {
                 viewNeigh.setError(resources.getString(R.string.label_auth_generic_empty))
                 false
             }

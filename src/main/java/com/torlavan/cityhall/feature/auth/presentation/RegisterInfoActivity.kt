@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 
 @AndroidEntryPoint
-class RegisterInfoActivity : BaseActivity<ActivityRegisterInfoBinding>() {
+class RegisterInfoActivity : Hilt_RegisterInfoActivity() {
 
     private val authViewModel: AuthViewModel by viewModels()
     private var birthDay: String = ""
@@ -121,27 +121,27 @@ class RegisterInfoActivity : BaseActivity<ActivityRegisterInfoBinding>() {
                 // never added here.
                 fieldsArray.forEach {
                     if (it.id == RegisterFields.Firstname.name) {
-                        it.value = getBinding().viewName.text.trim().toString()
+                        it.value = getBinding().viewName.getText().trim().toString()
                     }
                     if (it.id == RegisterFields.Lastname.name) {
-                        it.value = getBinding().viewSurname.text.trim().toString()
+                        it.value = getBinding().viewSurname.getText().trim().toString()
                     }
                     if (it.id == RegisterFields.MobilePhone.name) {
                         // The phone is stored with a +90 prefix in AuthViewModel's shared fields,
                         // along with its masked form, as well as in the request entry.
-                        AuthViewModel.userPhone = "+90${getBinding().viewPhone.text}"
+                        AuthViewModel.userPhone = "+90${getBinding().viewPhone.getText()}"
                         AuthViewModel.userPhoneMask = getBinding().viewPhone.getMaskText()
                         it.value = AuthViewModel.userPhone
                     }
                     if (it.id == RegisterFields.Email.name) {
-                        it.value = getBinding().viewMail.text.trim().toString()
+                        it.value = getBinding().viewMail.getText().trim().toString()
                     }
                     if (it.id == RegisterFields.TcKimlikNo.name) {
-                        it.value = getBinding().viewIdentify.text.trim().toString()
+                        it.value = getBinding().viewIdentify.getText().trim().toString()
                     }
                     if (it.id == RegisterFields.DateOfBirth.name) {
                         // The displayed text in dd.MM.yyyy form is what gets sent, not birthDay.
-                        it.value = getBinding().viewBirthDay.text.trim().toString()
+                        it.value = getBinding().viewBirthDay.getText().trim().toString()
                     }
                     // City, District, Neighborhood and Code are forced to empty, so the filter
                     // below always drops them from this request.
@@ -263,11 +263,11 @@ class RegisterInfoActivity : BaseActivity<ActivityRegisterInfoBinding>() {
                 },
                 onNext = {
                     val errorBody = it.errorBody
-                    val path = it.url.encodedPath()
+                    val path = it.url.encodedPath
                     when {
                         // Only errors from the validation-fields endpoint are handled, matched by
                         // path suffix and ignoring case. Errors from other paths are dropped here.
-                        path.endsWith("/api/ClientUser/ValidationFields/{businessid}".replace("{businessid}", "BUSINESS_ID_PLACEHOLDER", false), true) -> {
+                        path.endsWith("/api/ClientUser/ValidationFields/{businessid}".replace("{businessid}", "YOUR_API_KEY", false), true) -> {
                             if (errorBody is ErrorResponse) {
                                 val response = errorBody
                                 // Each error field is routed to its matching input. Any unknown id
@@ -280,7 +280,7 @@ class RegisterInfoActivity : BaseActivity<ActivityRegisterInfoBinding>() {
                                         RegisterFields.DateOfBirth.name -> getBinding().viewBirthDay.setError(it.value)
                                         RegisterFields.TcKimlikNo.name-> getBinding().viewIdentify.setError(it.value)
                                         RegisterFields.Email.name -> getBinding().viewMail.setError(it.value)
-                                        else -> showBasicAlert(errorBody = response.errorMessage)
+                                        else -> showBasicAlert(message = response.errorMessage)
                                     }
                                 }
                             } else {
@@ -297,39 +297,37 @@ class RegisterInfoActivity : BaseActivity<ActivityRegisterInfoBinding>() {
      * time.
      */
     private fun isValid() : Boolean {
-        if (getBinding().viewName.text.isNullOrEmpty()) {
+        if (getBinding().viewName.getText().isNullOrEmpty()) {
             getBinding().viewName.setError(resources.getString(R.string.label_auth_generic_empty))
             return false
         }
-        if (getBinding().viewSurname.text.isNullOrEmpty()) {
+        if (getBinding().viewSurname.getText().isNullOrEmpty()) {
             getBinding().viewSurname.setError(resources.getString(R.string.label_auth_generic_empty))
             return false
         }
-        if (getBinding().viewIdentify.text.isNullOrEmpty()) {
+        if (getBinding().viewIdentify.getText().isNullOrEmpty()) {
             getBinding().viewIdentify.setError(resources.getString(R.string.label_auth_tc_empty))
             return false
         }
         // A number that is present but fails the TCKN check gets the same message as an empty one.
-        if (!(getBinding().viewIdentify.text.isTCKNCorrect())) {
+        if (!(getBinding().viewIdentify.getText().isTCKNCorrect())) {
             getBinding().viewIdentify.setError(resources.getString(R.string.label_auth_tc_empty))
             return false
         }
-        if (getBinding().viewBirthDay.text.isNullOrEmpty()) {
+        if (getBinding().viewBirthDay.getText().isNullOrEmpty()) {
             getBinding().viewBirthDay.setError(resources.getString(R.string.label_auth_generic_empty))
             return false
         }
-        // Email is optional. If it is given it must be valid, and the phone is then not checked.
-        // If it is empty, the phone is required.
-        if (getBinding().viewMail.text.trim().toString().isNotEmpty()) {
-            if (!getBinding().viewMail.text.isValidEmail()) {
+        // Email is optional. If it is given it must be valid. The phone is always required.
+        if (getBinding().viewMail.getText().trim().toString().isNotEmpty()) {
+            if (!getBinding().viewMail.getText().isValidEmail()) {
                 getBinding().viewMail.setError(resources.getString(R.string.label_auth_mail_empty))
                 return false
             }
-        } else {
-            if (getBinding().viewPhone.text.isNullOrEmpty()) {
-                getBinding().viewPhone.setError(resources.getString(R.string.label_login_phone_empty))
-                return false
-            }
+        }
+        if (getBinding().viewPhone.getText().isNullOrEmpty()) {
+            getBinding().viewPhone.setError(resources.getString(R.string.label_login_phone_empty))
+            return false
         }
         // The agreement error labels are cleared only when every check passes. A label shown
         // earlier stays visible until then.

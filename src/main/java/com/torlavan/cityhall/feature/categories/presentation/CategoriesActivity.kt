@@ -21,7 +21,7 @@ const val ARG_CATEGORIES_ID = "ARG_CATEGORIES_ID"
 const val ARG_CATEGORIES_TITLE = "ARG_CATEGORIES_TITLE"
 
 @AndroidEntryPoint
-class CategoriesActivity : BaseActivity<ActivityCategoriesBinding>() {
+class CategoriesActivity : Hilt_CategoriesActivity() {
 
     private val categoriesViewModel by viewModels<CategoriesViewModel>()
     private lateinit var list: ArrayList<DashboardItems>
@@ -39,7 +39,7 @@ class CategoriesActivity : BaseActivity<ActivityCategoriesBinding>() {
 
 
     private fun getArgs() {
-        title = intent.getStringExtra(ARG_CATEGORIES_TITLE).toString()
+        title = intent.getStringExtra(ARG_CATEGORIES_TITLE)
         id = intent.getStringExtra(ARG_CATEGORIES_ID).toString()
 
         // The list arrives wrapped in a nested Bundle stored under the same key

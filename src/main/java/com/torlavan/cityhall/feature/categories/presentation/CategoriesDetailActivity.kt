@@ -22,7 +22,7 @@ const val ARG_CATEGORIES_DETAIL_TITLE = "ARG_CATEGORIES_DETAIL_TITLE"
 const val ARG_CATEGORIES_DETAIL_ITEM = "ARG_CATEGORIES_DETAIL_ITEM"
 
 @AndroidEntryPoint
-class CategoriesDetailActivity : DefaultActivity<ActivityCategoriesDetailBinding>() {
+class CategoriesDetailActivity : Hilt_CategoriesDetailActivity() {
   private val categoriesViewModel: CategoriesViewModel by viewModels()
   private var title: String? = null
   private var item: DashboardItems? = null
@@ -36,7 +36,7 @@ class CategoriesDetailActivity : DefaultActivity<ActivityCategoriesDetailBinding
 
   private fun getArgs() {
     // The item arrives wrapped in a Bundle stored under the same key as the item inside it.
-    title = intent.getStringExtra(ARG_CATEGORIES_DETAIL_TITLE).toString()
+    title = intent.getStringExtra(ARG_CATEGORIES_DETAIL_TITLE)
     val bundle = intent.extras?.get(ARG_CATEGORIES_DETAIL_ITEM) as Bundle
     item = bundle.getSerializable(ARG_CATEGORIES_DETAIL_ITEM) as DashboardItems
   }
@@ -67,7 +67,7 @@ class CategoriesDetailActivity : DefaultActivity<ActivityCategoriesDetailBinding
       }
       item?.let { items ->
         // VIEWPAGER
-        if (items.images.isNullOrEmpty().not()) {
+        if (!items.images.isNullOrEmpty()) {
           val adapter = CategoriesImageAdapter(items.images, object :
             CategoriesImageAdapter.ClickListener {
             override fun onItemClicked(item: String) {

@@ -7,7 +7,7 @@ import com.torlavan.cityhall.databinding.ActivityMapsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MapsActivity : DefaultActivity<ActivityMapsBinding>() {
+class MapsActivity : Hilt_MapsActivity() {
   private var title = ""
   private var lat = 0.0
   private var lng = 0.0
@@ -19,7 +19,7 @@ class MapsActivity : DefaultActivity<ActivityMapsBinding>() {
   }
 
   private fun getArgs() {
-    title = intent.getStringExtra("MAP_TITLE").toString()
+    title = intent.getStringExtra("MAP_TITLE") ?: ""
     // Missing coordinates default to 0.0, 0.0.
     lat = intent.getDoubleExtra("ARG_LAT", 0.0)
     lng = intent.getDoubleExtra("ARG_LNG", 0.0)

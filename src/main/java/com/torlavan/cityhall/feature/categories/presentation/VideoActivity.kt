@@ -57,9 +57,8 @@ class VideoActivity : Hilt_VideoActivity() {
      * argument getter
      */
     private fun getArgs() {
-        // A missing extra turns into the string "null" rather than an empty string, and that text
-        // is passed on as the media URI.
-        videoUrl = intent.getStringExtra(ARG_VIDEO_URL).toString()
+        // A missing extra leaves the URL empty.
+        videoUrl = intent.getStringExtra(ARG_VIDEO_URL) ?: ""
     }
 
     /**

@@ -19,7 +19,7 @@ import com.torlavan.cityhall.feature.waste.presentation.WasteLandingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomMenuFragment : BottomNavigationFragment() {
+class BottomMenuFragment : Hilt_BottomMenuFragment() {
 
     private lateinit var binding: FragmentBottomMenuBinding
 

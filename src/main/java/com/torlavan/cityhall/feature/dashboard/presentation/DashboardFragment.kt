@@ -43,14 +43,14 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
-class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
+class DashboardFragment : Hilt_DashboardFragment() {
 
     private val dashboardViewModel: DashboardViewModel by viewModels()
     private var exploreList: ArrayList<DashboardResponse> = ArrayList()
     private val authManager = AuthManager()
 
-    override val screenKey = SCREEN_KEY
-    override val layoutRes = R.layout.fragment_dashboard
+    override fun getScreenKey(): String = SCREEN_KEY
+    override fun getLayoutRes(): Int = R.layout.fragment_dashboard
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +68,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         super.onResume()
         observeFilter()
         observeScrollListener()
-        setSelectedBottomBarView(this, BottomAppBar.Tab.HOME)
+        setSelectedBottomBarView(BottomAppBar.Tab.HOME)
     }
 
     private fun getArgs() {
@@ -97,7 +97,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             }, 250)
         }
 
-        tvWelcome.text = tvWelcome.resources.getString(R.string.label_dashboard_welcome) + " " + authManager.userName + " " + authManager.userSurname + ","
+        tvWelcome.text = tvWelcome.resources.getString(R.string.label_dashboard_welcome) + " " + authManager.getUserName() + " " + authManager.getUserSurname() + ","
 
         tvWelcome.setOnClickListener {
             scrollToTop()
@@ -164,7 +164,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
                     // StoryActivity receives the raw list through a static setter. The adapter
                     // gets the view model's UI mapping of the same list.
                     it.response?.let { responses ->
-                        StoryActivity.setStoryDetailList(responses)
+                        StoryActivity.storyDetailList = responses
                         binding.rvStory.run {
                             this.visibility = View.VISIBLE
                             adapter =
@@ -173,9 +173,9 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
                                     object : StoryAdapter.ClickListener {
                                         override fun onItemClicked(item: StoryResponse, position: Int) {
                                             adapter?.notifyDataSetChanged()
-                                            // The tapped position is the start index into the list
-                                            // handed to StoryActivity above.
-                                            startActivity(Intent(context, StoryActivity::class.java).putExtra("ARG_STORY_INDEX", position))
+                                            // The adapter skips empty groups, so the group index
+                                            // handed to StoryActivity is looked up by the tapped story.
+                                            startActivity(Intent(context, StoryActivity::class.java).putExtra("ARG_STORY_INDEX", responses.indexOfFirst { group -> group.firstOrNull() === item }))
                                         }
                                     })
 
@@ -308,8 +308,9 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             when (it) {
                 is DashboardViewModel.BannerState.SUCCESS -> {
                     // index lives only in this SUCCESS branch and is captured by the page callback
-                    // below. It counts auto-advances and does not follow swipes.
+                    // below. It follows the page shown, whether reached by auto-advance or swipe.
                     var index = 0
+                    val bannerHandler = Handler(Looper.getMainLooper())
                     it.response?.let { responses ->
                         binding.run {
                             viewBanner.visibility = View.VISIBLE
@@ -331,12 +332,14 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
                                         // "1/4".
                                         tvIndicator.text = "${position + 1}/${responses.size}"
 
-                                        // With more than one banner, every page selection posts a
-                                        // move 5000 ms later. The shared index advances and wraps
-                                        // to 0 after the last page, so with 3 banners the pages
-                                        // cycle 0, 1, 2, 0.
+                                        // With more than one banner, every page selection replaces
+                                        // the pending move with one 5000 ms later. The shared index
+                                        // advances and wraps to 0 after the last page, so with 3
+                                        // banners the pages cycle 0, 1, 2, 0.
                                         if (responses.size > 1) {
-                                            Handler(Looper.getMainLooper()).postDelayed({
+                                            index = position
+                                            bannerHandler.removeCallbacksAndMessages(null)
+                                            bannerHandler.postDelayed({
                                                 if (index + 1 < responses.size) {
                                                     setCurrentItem(++index)
                                                 } else {
@@ -372,7 +375,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     private fun observePosses() {
         dashboardViewModel.possesObserver.observe(viewLifecycleOwner) {
             // Every emitted value is forwarded to MainActivity's static state.
-            MainActivity.setHasUserPosses(it)
+            MainActivity.hasUserPosses = it
         }
     }
 
@@ -477,7 +480,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
     private fun interestControl() {
         // Any non-null userMembered skips the interest sheet. Otherwise the flag is set before the
         // sheet is shown.
-        authManager.userMembered?.let {
+        authManager.getUserMembered()?.let {
 
         } ?: kotlin.run {
             authManager.setUserMembered()

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 @AndroidEntryPoint
-class FilterFragment : BottomNavigationFragment() {
+class FilterFragment : Hilt_FilterFragment() {
     private lateinit var binding: FragmentFilterBinding
 
     private lateinit var filterAdapter: FilterAdapter

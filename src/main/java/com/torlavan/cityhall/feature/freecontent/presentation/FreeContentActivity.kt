@@ -15,7 +15,7 @@ import com.torlavan.cityhall.feature.freecontent.domain.FreeContentViewModel.Doc
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FreeContentActivity : BaseActivity<ActivityFreeContentBinding>() {
+class FreeContentActivity : Hilt_FreeContentActivity() {
 
     private var title: String? = null
     private var type: String? = null
@@ -37,9 +37,7 @@ class FreeContentActivity : BaseActivity<ActivityFreeContentBinding>() {
 
     private fun getArgs() {
         title = intent.getStringExtra(ARG_FREE_CONTENT_TITLE)
-        // toString() turns a missing extra into the text "null", so type is never null here and
-        // the empty fallback below is never used.
-        type = intent.getStringExtra(ARG_FREE_CONTENT_TYPE).toString()
+        type = intent.getStringExtra(ARG_FREE_CONTENT_TYPE)
         urls = intent.getStringExtra(ARG_FREE_CONTENT_URL)
     }
 

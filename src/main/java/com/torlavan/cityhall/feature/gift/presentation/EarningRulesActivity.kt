@@ -18,7 +18,7 @@ import com.torlavan.cityhall.feature.gift.presentation.adapter.EarningRulesAdapt
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EarningRulesActivity : BaseActivity<ActivityEarningRulesBinding>() {
+class EarningRulesActivity : Hilt_EarningRulesActivity() {
 
     private val giftViewModel: GiftViewModel by viewModels()
     private val earningList = ArrayList<EarningRules>()
@@ -119,7 +119,7 @@ class EarningRulesActivity : BaseActivity<ActivityEarningRulesBinding>() {
                 // fillViews, which warns only if nothing has been loaded at all.
                 if (rt == null) {
                     showBasicAlert(
-                        errorMessage = resources.getString(R.string.label_error_empty),
+                        message = resources.getString(R.string.label_error_empty),
                     )
                 }
 
@@ -158,7 +158,7 @@ class EarningRulesActivity : BaseActivity<ActivityEarningRulesBinding>() {
 
         } else {
             showBasicAlert(
-                errorMessage = resources.getString(R.string.label_error_empty),
+                message = resources.getString(R.string.label_error_empty),
             )
         }
 

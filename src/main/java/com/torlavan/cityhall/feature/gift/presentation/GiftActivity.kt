@@ -8,7 +8,7 @@ import com.torlavan.cityhall.databinding.ActivityProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GiftActivity : BaseActivity<ActivityProfileBinding>() {
+class GiftActivity : Hilt_GiftActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 @AndroidEntryPoint
-class GiftDetailActivity : BaseActivity() {
+class GiftDetailActivity : Hilt_GiftDetailActivity() {
 
     companion object {
         /**
@@ -62,7 +62,7 @@ class GiftDetailActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding<ActivityGiftDetailBinding> {
+        binding.apply {
             viewHeader.apply {
                 applyOnTitle { text = resources.getString(R.string.label_gift_detail) }
                 applyOnBack {
@@ -103,12 +103,12 @@ class GiftDetailActivity : BaseActivity() {
                         // button is labelled no and only dismisses.
                         showAlert(
                             message = it.giftRedirectMessage,
-                            btnNegative = btnCode.resources.getString(R.string.label_yes),
-                            btnNegativeClick = { _, _ ->
+                            negativeButtonText = btnCode.resources.getString(R.string.label_yes),
+                            negativeButtonListener = { _, _ ->
                                 navigate2Gift(it)
                             },
-                            btnPositive = btnCode.resources.getString(R.string.label_no),
-                            btnPositiveClick = { _, _ -> }
+                            positiveButtonText = btnCode.resources.getString(R.string.label_no),
+                            positiveButtonListener = { _, _ -> }
                         )
                     } else {
                         navigate2Gift(it)
@@ -176,7 +176,7 @@ class GiftDetailActivity : BaseActivity() {
     }
 
     private fun listenEvent() {
-        binding<ActivityGiftDetailBinding> {
+        binding.apply {
             eventCampaignObserver
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -69,7 +69,7 @@ class GiftFragment : Hilt_GiftFragment() {
 
     override fun onResume() {
         super.onResume()
-        setSelectedBottomBarView(this, BottomAppBar.Tab.GIFT)
+        setSelectedBottomBarView(BottomAppBar.Tab.GIFT)
     }
 
 
@@ -87,7 +87,7 @@ class GiftFragment : Hilt_GiftFragment() {
     }
 
     private fun initViews() {
-        getBinding<FragmentGiftBinding>().apply {
+        getBinding().apply {
 
             viewBack.apply {
                 visibility = if (hasBackState) View.VISIBLE else View.GONE
@@ -172,7 +172,7 @@ class GiftFragment : Hilt_GiftFragment() {
     }
 
     private fun observerScrollListener() {
-        getBinding<FragmentGiftBinding>().apply {
+        getBinding().apply {
 
             rvList.apply {
 
@@ -217,7 +217,7 @@ class GiftFragment : Hilt_GiftFragment() {
 
                     // A null response or an error shows "-" instead of a point total.
                     if (walletState.response == null) {
-                        getBinding<FragmentGiftBinding>().tvPoint.text = "-"
+                        getBinding().tvPoint.text = "-"
 
                     } else {
                         // Entries with a null amount are skipped, e.g. amounts 10.5, null and 4
@@ -227,10 +227,10 @@ class GiftFragment : Hilt_GiftFragment() {
                         walletState.response.forEach { item ->
                             item.amount?.let { amount -> totalPoint += amount }
                         }
-                        getBinding<FragmentGiftBinding>().tvPoint.text = decimalFormat(totalPoint, true, false)
+                        getBinding().tvPoint.text = decimalFormat(totalPoint, true, false)
                     }
                 } else if (walletState is GiftViewModel.WalletState.ERROR) {
-                    getBinding<FragmentGiftBinding>().tvPoint.text = "-"
+                    getBinding().tvPoint.text = "-"
                 }
             }
         }
@@ -243,7 +243,7 @@ class GiftFragment : Hilt_GiftFragment() {
 
                 if (bannerState is GiftViewModel.BannerState.SUCCESS) {
 
-                    getBinding<FragmentGiftBinding>().apply {
+                    getBinding().apply {
 
                         // A null banner list leaves the banner's current visibility unchanged.
                         bannerState.response?.let { list ->
@@ -271,7 +271,7 @@ class GiftFragment : Hilt_GiftFragment() {
                         }
                     }
                 } else if (bannerState is GiftViewModel.BannerState.ERROR) {
-                    getBinding<FragmentGiftBinding>().viewBanner.visibility = View.GONE
+                    getBinding().viewBanner.visibility = View.GONE
                 }
             }
         }
@@ -325,19 +325,19 @@ class GiftFragment : Hilt_GiftFragment() {
 
         if (list.isNotEmpty()) {
 
-            getBinding<FragmentGiftBinding>().rvList.apply {
+            getBinding().rvList.apply {
 
                 adapter = CampaignAdapter(list, object : CampaignAdapter.ClickListener {
                     override fun onItemClicked(item: AllRewards) {
 
                         val gift = Gift(
-                            name = item.name,
-                            condition = item.condition,
+                            title = item.name,
+                            content = item.condition,
                             image = item.bannerFile?.url,
                             id = item.id,
-                            isBenefit = true,
-                            isInstantConsumption = item.isInstantConsumption,
-                            instantConsumptionMessage = item.instantConsumptionMessage
+                            isCoupon = true,
+                            isGiftRedirect = item.isInstantConsumption,
+                            giftRedirectMessage = item.instantConsumptionMessage
                         )
 
                         val bundle = Bundle().apply {
@@ -363,7 +363,7 @@ class GiftFragment : Hilt_GiftFragment() {
 
     private fun fillChips(isClear: Boolean) {
 
-        getBinding<FragmentGiftBinding>().rvChips.apply {
+        getBinding().rvChips.apply {
 
             // A refresh clears every selection and checks the first chip, if there is one.
             if (isClear) {

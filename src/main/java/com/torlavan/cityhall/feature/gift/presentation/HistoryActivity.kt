@@ -17,7 +17,7 @@ import com.torlavan.cityhall.feature.gift.presentation.adapter.RewardsHistoryAda
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
+class HistoryActivity : Hilt_HistoryActivity() {
 
     private val giftViewModel by viewModels<GiftViewModel>()
     private val pointList: ArrayList<HistoryResult> = arrayListOf()
@@ -151,7 +151,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
                 is GiftViewModel.HistoryState.SUCCESS -> {
                     totalRewardsPoint = it.response?.totalPage ?: 1
                     it.response?.records?.let { records ->
-                        rewardsList = records
+                        rewardsList.addAll(records)
                     }
                     fillViews()
                 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A class extended from base activity used to show the list of coupons
  */
 @AndroidEntryPoint
-class MyCouponActivity : BaseActivity<ActivityCouponsBinding>(){
+class MyCouponActivity : Hilt_MyCouponActivity(){
 
     override fun getLayoutRes(): Int = R.layout.activity_coupons
     private val giftViewModel: GiftViewModel by viewModels()
@@ -100,7 +100,7 @@ class MyCouponActivity : BaseActivity<ActivityCouponsBinding>(){
     /**
      * Method to observes the response states
      */
-    private fun observeData(observer: MutableLiveData<GiftViewModel.MyCouponState?>) {
+    private fun observeData(observer: MutableLiveData<GiftViewModel.MyCouponState>) {
         observer.observe(this) { state ->
             giftViewModel.emitProgressHide()
             when (state) {

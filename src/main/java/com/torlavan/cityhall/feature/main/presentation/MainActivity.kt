@@ -25,14 +25,13 @@ import com.pandora.bottomnavigator.FragmentInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity() {
     /**
      * Lives in the companion, so it is shared by all instances and survives activity recreation,
      * but not process death.
      */
     companion object { var hasUserPosses: Boolean = false }
-    override val layoutRes: Int
-        get() = R.layout.activity_main
+    override fun getLayoutRes(): Int = R.layout.activity_main
 
     lateinit var bottomNavigator: BottomNavigator
 
@@ -68,7 +67,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun setupBottomBar() = binding.run {
-        bottomAppBar.setOnTabSelectedListener {
+        bottomAppBar.onTabSelectedListener = BottomAppBar.OnTabSelected {
             when (it) {
                 BottomAppBar.Tab.HOME -> bottomNavigator.switchTab(R.id.nav_home).also { setSelectedBottomBarView(BottomAppBar.Tab.HOME) }
                 BottomAppBar.Tab.GIFT -> bottomNavigator.switchTab(R.id.nav_gift).also { setSelectedBottomBarView(BottomAppBar.Tab.GIFT) }
@@ -136,7 +135,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onBackPressed() {
         bottomNavigator.currentFragment()?.also {
-            if (it is BaseFragment) {
+            if (it is BaseFragment<*>) {
                 // pop() returns false when the current tab has nothing to pop. Back then falls
                 // through to default handling.
                 if (!bottomNavigator.pop()) {

@@ -34,7 +34,7 @@ const val ARG_PAYMENT_IDENTIFY = "ARG_PAYMENT_IDENTIFY"
 const val ARG_PAYMENT_TECIL = "ARG_PAYMENT_TECIL"
 
 @AndroidEntryPoint
-class PaymentActivity : BaseActivity<ActivityPaymentBinding>(),
+class PaymentActivity : Hilt_PaymentActivity(),
     BaseAlertDialog.ItemClickListener {
     private val paymentViewModel: PaymentViewModel by viewModels()
     private var isTecil: Boolean = false
@@ -43,7 +43,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(),
     private var basketID: String = ""
     private var paymentUrl: String = ""
 
-    override val layoutRes: Int = R.layout.activity_payment
+    override fun getLayoutRes(): Int = R.layout.activity_payment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -156,6 +156,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(),
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -185,6 +186,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>(),
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -108,7 +108,7 @@ class ProductViewModel @Inject constructor(
                         uniqueList.add(
                             ChipsData(
                                 title = it.pointName ?: "",
-                                pointId = it.pointId ?: ""
+                                id = it.pointId ?: ""
                             )
                         )
                     }
@@ -119,7 +119,7 @@ class ProductViewModel @Inject constructor(
         // An empty result still posts SUCCESS with an empty list, and in that case no chip is
         // checked.
         if (uniqueList.size > 0) {
-            uniqueList.first().check = true
+            uniqueList.first().isCheck = true
         }
 
         chipsObserver.postValue(ChipsState.SUCCESS(uniqueList))

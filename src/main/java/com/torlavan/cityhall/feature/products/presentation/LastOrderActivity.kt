@@ -23,11 +23,10 @@ import com.torlavan.cityhall.feature.products.presentation.adapter.LastOrderAdap
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LastOrderActivity : BaseActivity<ActivityLastOrderBinding>(),
+class LastOrderActivity : Hilt_LastOrderActivity(),
     BaseAlertDialog.ItemClickListener {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_last_order
+    override fun getLayoutRes(): Int = R.layout.activity_last_order
 
     private val productViewModel: ProductViewModel by viewModels()
 
@@ -127,8 +126,8 @@ class LastOrderActivity : BaseActivity<ActivityLastOrderBinding>(),
         // them from the last item of the last response backwards.
         itemList.reverse()
         binding.rvList.adapter = LastOrderAdapter(
-            itemsList = itemList,
-            clickListener = object : LastOrderAdapter.ClickListener {
+            data = itemList,
+            listener = object : LastOrderAdapter.ClickListener {
                 override fun onItemClicked(item: LastOrderItem) {
                     // Each item carries its parent order's id, so cancelling any item targets the
                     // whole order.

@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
-class ProductActivity : BaseActivity<ActivityProductsBinding>(), ItemClickListener {
+class ProductActivity : Hilt_ProductActivity(), ItemClickListener {
     private val productViewModel: ProductViewModel by viewModels()
     private var chipsList = arrayListOf<ChipsData>()
     private var productList = arrayListOf<ProductResponse>()
@@ -141,7 +141,7 @@ class ProductActivity : BaseActivity<ActivityProductsBinding>(), ItemClickListen
                     createOrderState.response?.let {
                         // A non-null response shows the success message; a null one falls back to
                         // showBasicAlert's defaults.
-                        showBasicAlert(msg = "Siparişiniz Başarıyla Verilmiştir.", type = TypeDialog.SUCCESS.name)
+                        showBasicAlert(message = "Siparişiniz Başarıyla Verilmiştir.", type = TypeDialog.SUCCESS.name)
                     } ?: run {
                         showBasicAlert()
                     }
@@ -200,7 +200,7 @@ class ProductActivity : BaseActivity<ActivityProductsBinding>(), ItemClickListen
                 override fun onItemClicked(item: ProductResponse) {
                     // The item is handed over through setItemProduct before the activity starts,
                     // not through Intent extras.
-                    ProductDetailActivity.setItemProduct(item)
+                    ProductDetailActivity.itemProduct = item
                     startActivity(Intent(this@ProductActivity, ProductDetailActivity::class.java))
                 }
 
@@ -252,7 +252,7 @@ class ProductActivity : BaseActivity<ActivityProductsBinding>(), ItemClickListen
                         // Only an ErrorResponse body supplies a message; any other body gets the
                         // default alert.
                         if (it is ErrorResponse) {
-                            showBasicAlert(msg = it.errorMessage)
+                            showBasicAlert(message = it.errorMessage)
                         } else {
                             showBasicAlert()
                         }

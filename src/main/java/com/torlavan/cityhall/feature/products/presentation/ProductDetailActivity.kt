@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
-class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
+class ProductDetailActivity : Hilt_ProductDetailActivity() {
 
     private val productViewModel: ProductViewModel by viewModels()
 

@@ -181,6 +181,7 @@ class ProfileViewModel @Inject constructor(
                             emitProgressHide()
                             interestProfileObserver.postValue(InterestListState.ERROR(it.error))
                         }
+                        Status.LOADING -> {}
                     }
                 }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 @AndroidEntryPoint
-class FragmentInvite : BottomSheetDialogFragment() {
+class FragmentInvite : Hilt_FragmentInvite() {
 
     private lateinit var binding: FragmentInviteCodeBinding
     internal val disposable by lazy { CompositeDisposable() }

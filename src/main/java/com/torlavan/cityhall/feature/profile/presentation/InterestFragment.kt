@@ -134,7 +134,7 @@ class InterestFragment : Hilt_InterestFragment() {
         for (item in  interestList){
             for (child  in userInterestList) {
                 if (item.id == child.id) {
-                    item.checked = true
+                    item.isChecked = true
                 }
             }
         }
@@ -171,7 +171,7 @@ class InterestFragment : Hilt_InterestFragment() {
                 binding.tvAll.text = binding.tvAll.resources.getString(R.string.label_select_all)
                 val params = ArrayList<String>()
                 for (child in interestList){
-                    child.checked = false
+                    child.isChecked = false
                     params.add(child.id)
                 }
                 // Deletes every listed id in one call, whether or not it was saved.
@@ -182,7 +182,7 @@ class InterestFragment : Hilt_InterestFragment() {
                 binding.tvAll.text = binding.tvAll.resources.getString(R.string.label_unselect_all)
                 val params = ArrayList<String>()
                 for (child in interestList){
-                    child.checked = true
+                    child.isChecked = true
                     params.add(child.id)
                 }
                 // Saves every listed id in one call, including ones already saved.

@@ -20,7 +20,7 @@ import com.torlavan.cityhall.feature.profile.presentation.adapter.PossesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PoessesEventActivity : BaseActivity<ActivityProfilePossesEventBinding>() {
+class PoessesEventActivity : Hilt_PoessesEventActivity() {
 
     private val profileViewModel : ProfileViewModel by viewModels()
     private var possesList = ArrayList<PossesResult>()
@@ -48,7 +48,7 @@ class PoessesEventActivity : BaseActivity<ActivityProfilePossesEventBinding>() {
     private fun initView() {
         getBinding().viewHeader.apply {
             applyOnTitle(
-                actionBlock = { v ->
+                action = { v ->
                     v.text = v.resources.getString(R.string.posses_tab_4_title)
                 }
             )

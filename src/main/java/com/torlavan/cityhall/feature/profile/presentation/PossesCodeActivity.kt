@@ -19,7 +19,7 @@ import com.torlavan.cityhall.feature.transactions.presentation.RedeemCouponActiv
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PossesCodeActivity : BaseActivity<ActivityPossesCodeBinding>() {
+class PossesCodeActivity : Hilt_PossesCodeActivity() {
     private val possesViewModel: PossesViewModel by viewModels()
     private var rewardsList: ArrayList<AllRewards> = arrayListOf()
     private var possesId: String = ""

@@ -21,7 +21,7 @@ import com.torlavan.cityhall.feature.profile.domain.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PossesEventQRActivity : BaseActivity<ActivityPossesEventQrBinding>(),
+class PossesEventQRActivity : Hilt_PossesEventQRActivity(),
     BaseAlertDialog.ItemClickListener {
 
     /**
@@ -142,7 +142,7 @@ class PossesEventQRActivity : BaseActivity<ActivityPossesEventQrBinding>(),
         // from going back again.
         if(isFirstTimeCreation) {
             isFirstTimeCreation = false
-            alertShow = false
+            isAlertShow = false
             onBackPressedDispatcher.onBackPressed()
         }
     }

@@ -22,7 +22,7 @@ import java.util.Date
 import java.util.Locale
 
 @AndroidEntryPoint
-class PossesHistoryActivity : BaseActivity<ActivityPossesHistoryBinding>() {
+class PossesHistoryActivity : Hilt_PossesHistoryActivity() {
     private var tabIndex = 0
 
     private val possesViewModel: PossesViewModel by viewModels()

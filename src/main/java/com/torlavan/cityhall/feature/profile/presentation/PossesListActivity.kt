@@ -18,7 +18,7 @@ const val ARG_POSSES_LIST_ID = "ARG_POSSES_LIST_ID"
 const val ARG_POSSES_LIST_TITLE = "ARG_POSSES_LIST_TITLE"
 
 @AndroidEntryPoint
-class PossesListActivity : BaseActivity<ActivityPossesListBinding>() {
+class PossesListActivity : Hilt_PossesListActivity() {
 
     private val possesViewModel: PossesViewModel by viewModels()
 
@@ -97,7 +97,7 @@ class PossesListActivity : BaseActivity<ActivityPossesListBinding>() {
         // Every item is flagged before the adapter gets the list, so no row is shown without the
         // flag.
         for (item in list) {
-            item.postMenu = true
+            item.isPostMenu = true
         }
 
         // Menu entries are identified by id; anything unknown opens the event screen

@@ -18,7 +18,7 @@ import com.torlavan.cityhall.feature.transactions.presentation.PossQRActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PossesPointActivity : BaseActivity<ActivityPossesPointBinding>() {
+class PossesPointActivity : Hilt_PossesPointActivity() {
 
     private val possesViewModel: PossesViewModel by viewModels()
 

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
-class PossesPointPaymentActivity : BaseActivity<ActivityPointPaymentBinding>() {
+class PossesPointPaymentActivity : Hilt_PossesPointPaymentActivity() {
 
     override fun getLayoutRes(): Int = R.layout.activity_point_payment
 
@@ -77,24 +77,24 @@ class PossesPointPaymentActivity : BaseActivity<ActivityPointPaymentBinding>() {
         }
 
         binding.viewPhone.apply {
-            header = resources.getString(R.string.label_phone)
-            hint = resources.getString(R.string.label_phone)
-            text = authManager.getUserPhone().orEmpty()
-            inputType = InputType.TYPE_CLASS_NUMBER
+            setHeader(resources.getString(R.string.label_phone))
+            setHint(resources.getString(R.string.label_phone))
+            setText(authManager.getUserPhone().orEmpty())
+            setInputType(InputType.TYPE_CLASS_NUMBER)
             setMaxLines(1)
         }
 
         binding.viewPoint.apply {
-            header = "Puan Miktarı"
-            hint = "Puan Miktarı"
-            inputType = InputType.TYPE_CLASS_NUMBER
+            setHeader("Puan Miktarı")
+            setHint("Puan Miktarı")
+            setInputType(InputType.TYPE_CLASS_NUMBER)
             setMaxLines(1)
             setMaxValue(6)
         }
 
         binding.viewType.apply {
-            header = "Puan Tipi"
-            hint = "Puan Tipi"
+            setHeader("Puan Tipi")
+            setHint("Puan Tipi")
 
             setMaxLines(1)
             setDrawableStartEnd(0, R.drawable.ic_dropdown)
@@ -113,7 +113,7 @@ class PossesPointPaymentActivity : BaseActivity<ActivityPointPaymentBinding>() {
                     possesId,
                     PointTransferRequest(
                         pointId,
-                        binding.viewPoint.text.toDoubleOrNull()?.toInt() ?: 0,
+                        binding.viewPoint.getText().toDoubleOrNull()?.toInt() ?: 0,
                         authManager.getUserPhone().orEmpty()
                     )
                 )
@@ -207,7 +207,7 @@ class PossesPointPaymentActivity : BaseActivity<ActivityPointPaymentBinding>() {
         startActivity(
             Intent(this, PossesPointPaymentOTPActivity::class.java)
                 .putExtra("ARG_POINT_ID", pointId)
-                .putExtra("ARG_POINT", binding.viewPoint.text.toDoubleOrNull()?.toInt() ?: 0)
+                .putExtra("ARG_POINT", binding.viewPoint.getText().toDoubleOrNull()?.toInt() ?: 0)
                 .putExtra("ARG_ID", possesId)
         )
     }
@@ -242,22 +242,22 @@ class PossesPointPaymentActivity : BaseActivity<ActivityPointPaymentBinding>() {
      */
     private fun validate(): Boolean {
         binding.apply {
-            val phone = viewPhone.text
-            val point = viewPoint.text
-            val type = viewType.text
+            val phone = viewPhone.getText()
+            val point = viewPoint.getText()
+            val type = viewType.getText()
 
             if (phone.isEmpty()) {
-                viewPhone.error = resources.getString(R.string.label_auth_generic_empty)
+                viewPhone.setError(resources.getString(R.string.label_auth_generic_empty))
                 return false
             }
 
             if (point.isEmpty()) {
-                viewPoint.error = resources.getString(R.string.label_auth_generic_empty)
+                viewPoint.setError(resources.getString(R.string.label_auth_generic_empty))
                 return false
             }
 
             if (type.isEmpty()) {
-                viewType.error = resources.getString(R.string.label_auth_generic_empty)
+                viewType.setError(resources.getString(R.string.label_auth_generic_empty))
                 return false
             }
         }

@@ -90,7 +90,7 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
     }
 
     private fun initView() {
-        getBinding<ActivityPointPaymentOtpBinding>().apply {
+        getBinding().apply {
 
             viewHeader.apply {
                 applyOnTitle {
@@ -105,7 +105,7 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
 
             // With no stored phone, an empty number goes into both the text and the transfer
             // requests.
-            val userPhone = authManager.userPhone ?: ""
+            val userPhone = authManager.getUserPhone() ?: ""
             tvDescription.setData(
                 tvDescription.resources.getString(
                     R.string.label_waste_otp2, userPhone
@@ -166,8 +166,8 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
             when (busOtpState) {
                 is PossesViewModel.PointTransferCheckState.SUCCESS -> {
                     showBasicAlert(
-                        content = "Ödeme işlemi başarılı bir şekilde gerçekleştirildi.",
-                        typeDialog = TypeDialog.SUCCESS.name
+                        message = "Ödeme işlemi başarılı bir şekilde gerçekleştirildi.",
+                        type = TypeDialog.SUCCESS.name
                     )
                 }
                 is PossesViewModel.PointTransferCheckState.ERROR -> {}
@@ -203,12 +203,12 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
                 val errorBody = it.errorBody
                 val isRefreshTokenEndpoint =
                     it.url.encodedPath.endsWith(
-                        "/api/Loyalty/PointTransferCheck/{posid}/{transfercode}".replace("{posid}", posId).replace("{transfercode}", posId),
+                        "/api/Loyalty/PointTransferCheck/{posid}/{transfercode}".replace("{posid}", posId).replace("{transfercode}", getBinding().otpViewSms.otp.toString()),
                         ignoreCase = true
                     )
                 when (isRefreshTokenEndpoint) {
                     true -> {
-                        if (errorBody is ErrorResponse) showBasicAlert(content = errorBody.errorMessage)
+                        if (errorBody is ErrorResponse) showBasicAlert(message = errorBody.errorMessage)
                         else showBasicAlert()
                     }
                     else -> {}
@@ -287,7 +287,7 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
         val matcher: Matcher = pattern.matcher(message)
         // With no six-digit run, the OTP field keeps whatever the user typed.
         if (matcher.find()) {
-            val otpView = getBinding<ActivityPointPaymentOtpBinding>().otpViewSms
+            val otpView = getBinding().otpViewSms
             otpView.setOTP(matcher.group(0))
         }
     }
@@ -307,7 +307,7 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
     }
 
     private fun isValid(): Boolean {
-        val viewSms: OtpTextView = getBinding<ActivityPointPaymentOtpBinding>().otpViewSms
+        val viewSms: OtpTextView = getBinding().otpViewSms
         // Any non-empty entry counts as valid; length is not checked here.
         val isEmpty = TextUtils.isEmpty(viewSms.otp)
         return !isEmpty

@@ -72,7 +72,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+class ProfileFragment : Hilt_ProfileFragment() {
 
     private val profileViewModel by viewModels<ProfileViewModel>()
 
@@ -117,7 +117,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         fun newInstance() = ProfileFragment()
     }
 
-    override val screenKey: String = SCREEN_KEY
+    override fun getScreenKey(): String = SCREEN_KEY
 
     override fun getLayoutRes(): Int = R.layout.fragment_profile
 
@@ -287,16 +287,16 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                         response.forEach { field ->
                             field.id?.let { label ->
                                 if (label.contains(RegisterFields.ProfilePicture.name, true)) {
-                                    authManager.userPhoto = field.value
+                                    authManager.setUserPhoto(field.value)
                                 }
                                 if (label.contains(RegisterFields.DateOfBirth.name, true)) {
-                                    authManager.userBirthday = field.value
+                                    authManager.setUserBirthday(field.value)
                                 }
                                 if (label.contains(RegisterFields.ReferrerCode.name, true)) {
                                     refCode = field.value
                                 }
                             }
-                            authManager.userPhoto?.let { photo ->
+                            authManager.getUserPhoto()?.let { photo ->
                                 binding.profileImage.visibility = View.VISIBLE
                                 binding.profileImage.loadImage(photo)
                                 binding.viewImage.visibility = View.INVISIBLE
@@ -373,16 +373,16 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         // This shows initials as "first.last". A missing first name gives ".X", and both missing
         // give ".".
         tvNameIcon.text =
-            "${authManager.userName?.firstOrNull() ?: ""}.${authManager.userSurname?.firstOrNull() ?: ""}"
+            "${authManager.getUserName()?.firstOrNull() ?: ""}.${authManager.getUserSurname()?.firstOrNull() ?: ""}"
         tvProfile.text =
-            "${authManager.userPhone}\n${authManager.userIdentify}\n${authManager.userCity}\n${authManager.userDistrict}\n${authManager.userNeighborhood}"
+            "${authManager.getUserPhone()}\n${authManager.getUserIdentify()}\n${authManager.getUserCity()}\n${authManager.getUserDistrict()}\n${authManager.getUserNeighborhood()}"
 
-        if (authManager.userCard.isNullOrEmpty()) {
+        if (authManager.getUserCard().isNullOrEmpty()) {
             viewBiCard.visibility = View.GONE
         } else {
-            authManager.userCard?.let {
+            authManager.getUserCard()?.let {
                 binding.viewBiCard.visibility = View.VISIBLE
-                binding.tvBiBard.text = authManager.userCard
+                binding.tvBiBard.text = authManager.getUserCard()
                 binding.imBiCard.setImageBitmap(getQrCodeBitmap(it))
             }
         }
@@ -411,7 +411,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
         tvVersion.text = "v.2.0.7"
 
-        authManager.userPhoto?.let { photo ->
+        authManager.getUserPhoto()?.let { photo ->
             binding.profileImage.visibility = View.VISIBLE
             binding.profileImage.loadImage(photo)
             binding.viewImage.visibility = View.INVISIBLE
@@ -588,17 +588,17 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         }
 
     private fun openAlbum() {
-        if (checkMultiplePermission()) {
+        if (checkMultiplePermission(1001)) {
             getContent.launch("image/*")
         }
     }
 
     /**
      * Returns true only when every permission in the list is already granted. Otherwise it
-     * requests just the missing ones with code 14 and returns false, so the caller does not launch
-     * and the user has to trigger the action again.
+     * requests just the missing ones with the given code and returns false; the grant result then
+     * resumes the action that asked (1000 camera, 1001 album).
      */
-    private fun checkMultiplePermission(): Boolean {
+    private fun checkMultiplePermission(requestCode: Int = multiplePermissionId): Boolean {
         val listPermissionNeeded = arrayListOf<String>()
         for (permission in multiplePermissionNameList) {
             val permissionCheck = ContextCompat.checkSelfPermission(requireActivity(), permission)
@@ -608,10 +608,9 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         }
 
         if (listPermissionNeeded.isNotEmpty()) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 listPermissionNeeded.toTypedArray(),
-                multiplePermissionId
+                requestCode
             )
             return false
         }
@@ -637,9 +636,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         )
 
         if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
-            if (checkMultiplePermission()) {
-                resultLauncher.launch(temUri)
-            }
+            requestPermissions(arrayOf(permission), 1000)
         } else {
             // This defers the launch until the fragment is at least STARTED.
             lifecycleScope.launchWhenStarted {
@@ -655,7 +652,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == multiplePermissionId) {
+        if (requestCode == multiplePermissionId || requestCode == 1000 || requestCode == 1001) {
             if (grantResults.isNotEmpty()) {
                 var isGrant = true
                 for (element in grantResults) {
@@ -697,7 +694,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                         MaterialAlertDialogBuilder(requireActivity())
                             .setMessage("İzin vermeniz gereklidir.")
                             .setCancelable(false)
-                            .setPositiveButton("Tamam") { _, _ -> checkMultiplePermission() }
+                            .setPositiveButton("Tamam") { _, _ -> if (requestCode == 1000) openCamera() else checkMultiplePermission(requestCode) }
                             .create()
                             .show()
                     }

@@ -18,7 +18,7 @@ import com.torlavan.cityhall.feature.waste.presentation.member.WastePossesActivi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfilePossesListActivity : BaseActivity<ActivityProfilePossesListBinding>() {
+class ProfilePossesListActivity : Hilt_ProfilePossesListActivity() {
 
     override fun getLayoutRes() = R.layout.activity_profile_posses_list
 

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 @AndroidEntryPoint
-class QRFragment : BaseFragment<FragmentQrBinding>() {
+class QRFragment : Hilt_QRFragment() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_qr
     override fun getScreenKey(): String = SCREEN_KEY
@@ -157,7 +157,7 @@ class QRFragment : BaseFragment<FragmentQrBinding>() {
                                 // A null isCanContinue counts as false and falls through to the
                                 // alert.
                                 if (this.isCanContinue == true
-                                    && !QRJoinFragment.isModalVisible()
+                                    && !QRJoinFragment.isModalVisible
                                 ) {
                                     // A null earnedPoint reaches the dialog as the text "null".
                                     pushRouteJoin(this.earnedPoint?.toInt().toString())
@@ -185,8 +185,8 @@ class QRFragment : BaseFragment<FragmentQrBinding>() {
         val qrJoinFragment = QRJoinFragment.newInstance(qrPoint)
         // A fresh instance is never visible yet, so the shared modal flag is what blocks a second
         // dialog.
-        if (!qrJoinFragment.isVisible && !QRJoinFragment.isModalVisible()) {
-            QRJoinFragment.setModalVisible(true)
+        if (!qrJoinFragment.isVisible && !QRJoinFragment.isModalVisible) {
+            QRJoinFragment.isModalVisible = true
             isRead = true
             qrJoinFragment.show(
                 requireActivity().supportFragmentManager,

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 const val ARG_QR_POINT = "ARG_QR_POINT"
 
 @AndroidEntryPoint
-class QRJoinFragment : BottomSheetDialogFragment() {
+class QRJoinFragment : Hilt_QRJoinFragment() {
 
     private lateinit var binding: FragmentJoinQrBinding
     private var qrPoint: String = ""

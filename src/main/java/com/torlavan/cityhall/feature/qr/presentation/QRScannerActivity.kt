@@ -8,14 +8,14 @@ import com.budiyev.android.codescanner.DecodeCallback
 import com.budiyev.android.codescanner.ErrorCallback
 import com.budiyev.android.codescanner.ScanMode
 import com.torlavan.cityhall.R
-import com.torlavan.cityhall.core.base.BaseActivity
+import com.torlavan.cityhall.core.platform.BaseActivity
 import com.torlavan.cityhall.core.extensions.setOnSafeClickListener
 import com.torlavan.cityhall.databinding.ActivityQrReadBinding
 import com.torlavan.cityhall.feature.transactions.presentation.PossQRActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QRScannerActivity : BaseActivity(){
+class QRScannerActivity : Hilt_QRScannerActivity(){
 
     private lateinit var codeScanner: CodeScanner
 

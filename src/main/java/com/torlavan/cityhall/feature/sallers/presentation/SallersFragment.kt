@@ -15,7 +15,7 @@ import com.torlavan.cityhall.feature.sallers.domain.SallersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SallersFragment : BaseFragment<FragmentSallersBinding>() {
+class SallersFragment : Hilt_SallersFragment() {
 
     companion object {
         fun newInstance() = SallersFragment()

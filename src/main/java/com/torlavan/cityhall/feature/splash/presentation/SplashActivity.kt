@@ -38,7 +38,7 @@ import com.torlavan.cityhall.feature.splash.domain.viewmodel.SplashViewModel.Ver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val splashViewModel: SplashViewModel by viewModels()
     private var authManager = AuthManager()
@@ -137,7 +137,7 @@ class SplashActivity : BaseActivity() {
         // model's "Login" trigger, whose result arrives in observeData; everyone else goes to the
         // login screen.
         Handler(Looper.getMainLooper()).postDelayed({
-            if (authManager.userLogin == true) {
+            if (authManager.getUserLogin() == true) {
                 splashViewModel.fetchTrigger("Login")
             } else {
                 startActivity(Intent(this, LoginActivity::class.java))
@@ -263,52 +263,52 @@ class SplashActivity : BaseActivity() {
                             for (res in response) {
                                 res.id?.let { id ->
                                     if (id.contains(Firstname.name, true)) {
-                                        userName = res.value
+                                        setUserName(res.value)
                                     }
 
                                     if (id.contains(Lastname.name, true)) {
-                                        userSurname = res.value
+                                        setUserSurname(res.value)
                                     }
 
                                     if (id.contains(MobilePhone.name, true)) {
-                                        userPhone = res.value
+                                        setUserPhone(res.value)
                                     }
 
                                     if (id.contains(Email.name, true)) {
-                                        userMail = res.value
+                                        setUserMail(res.value)
                                     }
 
                                     if (id.contains(TcKimlikNo.name, true)) {
-                                        userIdentify = res.value
+                                        setUserIdentify(res.value)
                                     }
 
                                     if (id.contains(City.name, true)) {
-                                        userCity = res.value
+                                        setUserCity(res.value)
                                     }
 
                                     if (id.contains(District.name, true)) {
-                                        userDistrict = res.value
+                                        setUserDistrict(res.value)
                                     }
 
                                     if (id.contains(Neighborhood.name, true)) {
-                                        userNeighborhood = res.value
+                                        setUserNeighborhood(res.value)
                                     }
 
                                     if (id.contains(DateOfBirth.name, true)) {
-                                        userBirthday = res.value
+                                        setUserBirthday(res.value)
                                     }
 
                                     if (id.contains(ProfilePicture.name, true)) {
-                                        userPhoto = res.value
+                                        setUserPhoto(res.value)
                                     }
 
                                     if (id.contains("Bi-Kart", true)) {
-                                        userCard = res.value
+                                        setUserCard(res.value)
                                     }
 
                                     // This is set only for items with a non-null id. An empty list
                                     // still routes to the dashboard below.
-                                    userLogin = true
+                                    setUserLogin(true)
                                     setUserFullName()
 
                                 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val CATEGORY_ID = 15
 
 @AndroidEntryPoint
-class AddressActivity : BaseActivity<ActivityAdressBinding>() {
+class AddressActivity : Hilt_AddressActivity() {
 
     private val transactionsViewModel: TransactionsViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * newInstance.
  */
 @AndroidEntryPoint
-class DeptDetailFragment : DialogFragment() {
+class DeptDetailFragment : Hilt_DeptDetailFragment() {
     private var position = 0
     private lateinit var binding: FragmentDeptDetailBinding
 

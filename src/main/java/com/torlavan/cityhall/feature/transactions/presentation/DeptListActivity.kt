@@ -25,7 +25,7 @@ import com.torlavan.cityhall.feature.transactions.presentation.adapter.DeptListA
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeptListActivity : BaseActivity<ActivityDeptListBinding, BaseViewModel>(),
+class DeptListActivity : Hilt_DeptListActivity(),
     BaseAlertDialog.ItemClickListener, TransactionsFilterFragment.ItemClickListener {
 
     companion object {
@@ -45,6 +45,10 @@ class DeptListActivity : BaseActivity<ActivityDeptListBinding, BaseViewModel>(),
 
     private var identify: String = ""
     private var isTecil: Boolean = false
+    // Set when the list came from DeptListQueryActivity: the date sent with the query and its tab
+    // (0 = TCKN with birth date, 1 = VKN with foundation date). Null for the user's own query.
+    private var queryDate: String? = null
+    private var queryTab = 0
     private var isAllSelected = false
     private var isFilter = false
     private var isItemSelect = false
@@ -68,6 +72,8 @@ class DeptListActivity : BaseActivity<ActivityDeptListBinding, BaseViewModel>(),
             // String? returns that string.
             identify = this.getStringExtra("ARG_PAYMENT_IDENTIFY").toString()
             isTecil = this.getBooleanExtra("ARG_PAYMENT_TECIL", false)
+            queryDate = this.getStringExtra("ARG_PAYMENT_DATE")
+            queryTab = this.getIntExtra("ARG_PAYMENT_QUERY_TAB", 0)
         }
     }
 
@@ -112,7 +118,7 @@ class DeptListActivity : BaseActivity<ActivityDeptListBinding, BaseViewModel>(),
             // Registered before the isTecil check below, so turning the switch on there fires this
             // listener and fetches with true.
             swView.setOnCheckedChangeListener { _, isChecked ->
-                transactionsViewModel.fetchQueryIdentify(identify, isChecked)
+                fetchQuery(isChecked)
             }
 
             if (isTecil) {
@@ -399,9 +405,8 @@ class DeptListActivity : BaseActivity<ActivityDeptListBinding, BaseViewModel>(),
             tvSelectPrice.text = amount2.decimalFormat(quantitySymbol = true)
             tvPaymentPrice.text = amount2.decimalFormat(quantitySymbol = true)
 
-            // Walks indices 0 to transactionList.size - 1 of transactionOrjinList. An empty
-            // transactionList makes the range empty.
-            for (i in 0..TransactionsFragment.transactionList.size - 1) {
+            // Walks every index of transactionOrjinList, the unfiltered list.
+            for (i in 0..transactionOrjinList.size - 1) {
                 if (transactionOrjinList.isNotEmpty()) {
                     if (transactionOrjinList[i].isChecked) {
                         list2.add(
@@ -438,6 +443,19 @@ class DeptListActivity : BaseActivity<ActivityDeptListBinding, BaseViewModel>(),
         }
     }
 
+    /**
+     * Runs the query the list came from again: the user's own TCKN query, or the birth-date / VKN
+     * query with the date it was sent with.
+     */
+    private fun fetchQuery(isChecked: Boolean) {
+        val date = queryDate
+        when {
+            date == null -> transactionsViewModel.fetchQueryIdentify(identify, isChecked)
+            queryTab == 0 -> transactionsViewModel.fetchQueryIdentifyBirthday(identify, date, isChecked)
+            else -> transactionsViewModel.fetchQueryVKNDate(identify, date, isChecked)
+        }
+    }
+
     private fun pushRouteDetail(position: Int) {
         val fragment = DeptDetailFragment.newInstance(position)
         if (fragment.isVisible.not())
@@ -451,7 +469,7 @@ class DeptListActivity : BaseActivity<ActivityDeptListBinding, BaseViewModel>(),
         // flag is cleared so only one fetch follows each opening.
         if (isFirstTimeCreation) {
             isFirstTimeCreation = false
-            transactionsViewModel.fetchQueryIdentify(identify, binding.swView.isChecked)
+            fetchQuery(binding.swView.isChecked)
         }
 
     }
@@ -460,7 +478,7 @@ class DeptListActivity : BaseActivity<ActivityDeptListBinding, BaseViewModel>(),
         // Here the flag is left set, so each dismissal refetches until onFiltered clears it.
         if (isFirstTimeCreation) {
             isFirstTimeCreation = true
-            transactionsViewModel.fetchQueryIdentify(identify, binding.swView.isChecked)
+            fetchQuery(binding.swView.isChecked)
         }
     }
 }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class DeptListQueryActivity : BaseActivity<ActivityDeptQueryBinding>() {
+class DeptListQueryActivity : Hilt_DeptListQueryActivity() {
 
     override fun getLayoutRes(): Int = R.layout.activity_dept_query
 
@@ -134,6 +134,7 @@ class DeptListQueryActivity : BaseActivity<ActivityDeptQueryBinding>() {
                         }, 500)
                     }) {
                         null -> showBasicAlert(message = resources.getString(R.string.label_error_empty))
+                        else -> {}
                     }
                 }
                 is QueryIdentifyState.ERROR -> showBasicAlert(message = resources.getString(R.string.label_error_empty))
@@ -200,7 +201,8 @@ class DeptListQueryActivity : BaseActivity<ActivityDeptQueryBinding>() {
             ).putExtra("ARG_PAYMENT_IDENTIFY", binding?.viewIdentify?.getText()).putExtra(
                 "ARG_PAYMENT_TECIL",
                 binding?.swView?.isChecked == true
-            )
+            ).putExtra("ARG_PAYMENT_DATE", binding?.viewDate?.getText())
+                .putExtra("ARG_PAYMENT_QUERY_TAB", tabIndex)
         )
 
     private fun datePickerDialog() {

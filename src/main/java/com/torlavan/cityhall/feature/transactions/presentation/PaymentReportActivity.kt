@@ -36,7 +36,7 @@ class PaymentReportActivity : Hilt_PaymentReportActivity() {
     }
 
     private fun initView() {
-        getBinding<ActivityPaymentReportBinding>().viewHeader.run {
+        getBinding().viewHeader.run {
             applyOnTitle {
                 text = resources.getString(R.string.label_pay)
             }
@@ -47,7 +47,7 @@ class PaymentReportActivity : Hilt_PaymentReportActivity() {
             }
         }
 
-        getBinding<ActivityPaymentReportBinding>().executePendingBindings()
+        getBinding().executePendingBindings()
     }
 
 
@@ -72,7 +72,7 @@ class PaymentReportActivity : Hilt_PaymentReportActivity() {
         }
     }
 
-    private fun observeOrder(orderObserver: MutableLiveData<TransactionsViewModel.MyOrderState?>) {
+    private fun observeOrder(orderObserver: MutableLiveData<TransactionsViewModel.MyOrderState>) {
         orderObserver.observe(this) { it ->
             transactionsViewModel.apply {
                 // Hides the progress HUD on both success and error.
@@ -114,12 +114,12 @@ class PaymentReportActivity : Hilt_PaymentReportActivity() {
                 if (null == it) {
                     // A null result clears the stored report text, whether or not a tap is
                     // pending.
-                    ReportPayFragment.setReportValue(null)
+                    ReportPayFragment.reportValue = null
                 } else if (isClick) {
                     isClick = false
                     // An OkHttp ResponseBody can be read by string() only once, so the text is
                     // handed to the fragment here instead of the body.
-                    ReportPayFragment.setReportValue(it.string())
+                    ReportPayFragment.reportValue = it.string()
                     val reportPayFragment = ReportPayFragment.newInstance()
                     if (!reportPayFragment.isVisible)
                         reportPayFragment.show(supportFragmentManager, "ReportPayFragment")
@@ -131,7 +131,7 @@ class PaymentReportActivity : Hilt_PaymentReportActivity() {
     private fun fillView(list: ArrayList<PaymentReportItem>) {
         // With no rows the adapter is left unset and only the alert is shown.
         if (list.isNotEmpty()) {
-            getBinding<ActivityPaymentReportBinding>().rvList.adapter =
+            getBinding().rvList.adapter =
                 ReportsAdapter(list, object : ReportsAdapter.ClickListener {
                     override fun onItemClicked(item: PaymentReportItem, position: Int) {
                         item.apply {

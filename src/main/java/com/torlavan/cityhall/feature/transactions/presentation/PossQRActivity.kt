@@ -37,7 +37,7 @@ const val ARG_EARNING_RULE_ID_QR = "ARG_EARNING_RULE_ID_QR"
 const val ARG_POS_QR_TIME = "ARG_POS_QR_TIME"
 
 @AndroidEntryPoint
-class PossQRActivity : BaseActivity<ActivityPossQrBinding>() {
+class PossQRActivity : Hilt_PossQRActivity() {
     private val transactionsViewModel: TransactionsViewModel by viewModels()
     private val authManager = AuthManager()
     private var expireTime = 60

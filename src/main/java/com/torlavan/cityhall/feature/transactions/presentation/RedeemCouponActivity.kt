@@ -32,10 +32,9 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
-class RedeemCouponActivity: BaseActivity<ActivityReedemCouponBinding>(), BaseAlertDialog.ItemClickListener {
+class RedeemCouponActivity: Hilt_RedeemCouponActivity(), BaseAlertDialog.ItemClickListener {
 
-    override val layoutRes: Int
-        get() = R.layout.activity_reedem_coupon
+    override fun getLayoutRes(): Int = R.layout.activity_reedem_coupon
 
     // region Private variables.
     private val transactionsViewModel: TransactionsViewModel by viewModels()
@@ -214,7 +213,7 @@ class RedeemCouponActivity: BaseActivity<ActivityReedemCouponBinding>(), BaseAle
                     when {
                         // Only errors of the coupon redeem endpoints are shown here
                         !path.endsWith("/api/Loyalty/Rewards/ReedemCouponCodeByPOS", true) &&
-                            !path.endsWith("/api/Loyalty/Rewards/ReedemCouponCodeByPOSWithQr/{posid}", true) -> {
+                            !path.endsWith("/api/Loyalty/Rewards/ReedemCouponCodeByPOSWithQr/{posid}".replace("{posid}", possesId), true) -> {
                         }
                         // The server's own error message is shown when the body parses as
                         // ErrorResponse. Any other body gets the generic alert.

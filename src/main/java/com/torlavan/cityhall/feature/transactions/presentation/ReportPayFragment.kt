@@ -12,7 +12,7 @@ import com.torlavan.cityhall.databinding.FragmentReportPayBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportPayFragment : Fragment() {
+class ReportPayFragment : Hilt_ReportPayFragment() {
 
     companion object {
         /**

@@ -16,7 +16,7 @@ import com.torlavan.cityhall.feature.transactions.presentation.adapter.Transacti
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransactionsFilterFragment : DialogFragment() {
+class TransactionsFilterFragment : Hilt_TransactionsFilterFragment() {
 
     companion object {
         /**
@@ -123,11 +123,11 @@ class TransactionsFilterFragment : DialogFragment() {
             saveFilter5Items.clear()
 
             // save the selected items of each filter
-            filter1Adapter.filterItems?.let { saveFilter1Items.addAll(it) }
-            filter2Adapter.filterItems?.let { saveFilter2Items.addAll(it) }
-            filter3Adapter.filterItems?.let { saveFilter3Items.addAll(it) }
-            filter4Adapter.filterItems?.let { saveFilter4Items.addAll(it) }
-            filter5Adapter.filterItems?.let { saveFilter5Items.addAll(it) }
+            filter1Adapter.getFilterItems().let { saveFilter1Items.addAll(it) }
+            filter2Adapter.getFilterItems().let { saveFilter2Items.addAll(it) }
+            filter3Adapter.getFilterItems().let { saveFilter3Items.addAll(it) }
+            filter4Adapter.getFilterItems().let { saveFilter4Items.addAll(it) }
+            filter5Adapter.getFilterItems().let { saveFilter5Items.addAll(it) }
 
             // Reports false only when all five saved lists are empty; both branches pop the back
             // stack and dismiss.
@@ -173,9 +173,7 @@ class TransactionsFilterFragment : DialogFragment() {
                     if (saveFilter1Items.isNotEmpty()) {
 
                         for (filterSave in saveFilter1Items) {
-                            // Substring match, so a saved entry "12" also checks a row whose value
-                            // is "1".
-                            if(filterSave.contains((response.gelirAdi).toString())) isChecked = true
+                            if(filterSave == (response.gelirAdi).toString()) isChecked = true
                         }
 
                     }
@@ -201,7 +199,6 @@ class TransactionsFilterFragment : DialogFragment() {
                     if (filter.title == response.servisAdi) isEntryExists = true
                 }
 
-                // Rows are unique by servisAdi, but the checked state below matches on servisId.
                 if (!isEntryExists) { // create unique filter group
 
                     var isChecked = false
@@ -209,7 +206,7 @@ class TransactionsFilterFragment : DialogFragment() {
                     if (saveFilter2Items.isNotEmpty()) {
 
                         for (filterSave in saveFilter2Items) {
-                            if(filterSave.contains((response.servisId).toString())) isChecked = true
+                            if(filterSave == (response.servisAdi).toString()) isChecked = true
                         }
                     }
 
@@ -241,7 +238,7 @@ class TransactionsFilterFragment : DialogFragment() {
                     if (saveFilter3Items.isNotEmpty()) {
 
                         for (filterSave in saveFilter3Items) {
-                            if(filterSave.contains((response.yil).toString())) isChecked = true
+                            if(filterSave == (response.yil).toString()) isChecked = true
                         }
 
                     }
@@ -275,7 +272,7 @@ class TransactionsFilterFragment : DialogFragment() {
                     if (saveFilter4Items.isNotEmpty()) {
 
                         for (filterSave in saveFilter4Items) {
-                            if(filterSave.contains((response.donem).toString())) isChecked = true
+                            if(filterSave == (response.donem).toString()) isChecked = true
                         }
 
                     }
@@ -310,7 +307,7 @@ class TransactionsFilterFragment : DialogFragment() {
                     if (saveFilter5Items.isNotEmpty()) {
 
                         for (filterSave in saveFilter5Items) {
-                            if(filterSave.contains((response.servisId).toString())) isChecked = true
+                            if(filterSave == (response.servisId).toString()) isChecked = true
                         }
 
                     }

@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
-class TransactionsFragment : BaseFragment<FragmentTransactionsBinding, TransactionsViewModel>() {
+class TransactionsFragment : Hilt_TransactionsFragment() {
 
     companion object {
         private const val SCREEN_KEY = "Transactions"
@@ -67,7 +67,7 @@ class TransactionsFragment : BaseFragment<FragmentTransactionsBinding, Transacti
     override fun onResume() {
         super.onResume()
         observeServiceErrors()
-        setSelectedBottomBarView(this, BottomAppBar.Tab.TRANSACTIONS)
+        setSelectedBottomBarView(BottomAppBar.Tab.TRANSACTIONS)
     }
 
     private fun getArgs() {
@@ -85,7 +85,7 @@ class TransactionsFragment : BaseFragment<FragmentTransactionsBinding, Transacti
 
         // A request is made only when an identify is known. Without one nothing is fetched and the
         // view keeps its current state.
-        authManager.userIdentify?.let { identify ->
+        authManager.getUserIdentify()?.let { identify ->
             userIdentify = identify
             transactionsViewModel.fetchQueryIdentify(userIdentify)
         }
@@ -101,7 +101,7 @@ class TransactionsFragment : BaseFragment<FragmentTransactionsBinding, Transacti
         }
     }
 
-    private fun observeData(queryIdentifyObserver: MutableLiveData<TransactionsViewModel.QueryIdentifyState?>) {
+    private fun observeData(queryIdentifyObserver: MutableLiveData<TransactionsViewModel.QueryIdentifyState>) {
         queryIdentifyObserver.observe(viewLifecycleOwner) { queryIdentifyObserverState ->
             when (queryIdentifyObserverState) {
                 is TransactionsViewModel.QueryIdentifyState.SUCCESS -> {
@@ -147,7 +147,7 @@ class TransactionsFragment : BaseFragment<FragmentTransactionsBinding, Transacti
                 // lists when the result arrives.
                 setOnRefreshListener {
 
-                    authManager.userIdentify?.let { identify ->
+                    authManager.getUserIdentify()?.let { identify ->
                         userIdentify = identify
                         transactionsViewModel.fetchQueryIdentify(userIdentify)
                     }
@@ -158,7 +158,7 @@ class TransactionsFragment : BaseFragment<FragmentTransactionsBinding, Transacti
                         isRefreshing = false
                         setColorSchemeColors(
                             getColor(
-                                resId = R.color.colorAccent, context = requireContext()
+                                res = R.color.colorAccent, context = requireContext()
                             )
                         )
                     }, 250L)
@@ -184,8 +184,8 @@ class TransactionsFragment : BaseFragment<FragmentTransactionsBinding, Transacti
 
             // toString on a null value gives the text "null", so a missing name or identify is
             // shown that way.
-            tvName.text = authManager.userFullName.toString()
-            tvIdentify.text = authManager.userIdentify.toString()
+            tvName.text = authManager.getUserFullName().toString()
+            tvIdentify.text = authManager.getUserIdentify().toString()
             cardOtherIdentify.setOnSafeClickListener {
                 startActivity(Intent(requireActivity(), DeptListQueryActivity::class.java))
             }
@@ -226,7 +226,7 @@ class TransactionsFragment : BaseFragment<FragmentTransactionsBinding, Transacti
                 isClickable = true
                 setTextColor(
                     getColor(
-                        resId = R.color.colorGreen, context = requireContext()
+                        res = R.color.colorGreen, context = requireContext()
                     )
                 )
                 setOnSafeClickListener {
@@ -266,7 +266,7 @@ class TransactionsFragment : BaseFragment<FragmentTransactionsBinding, Transacti
                 isClickable = false
                 setTextColor(
                     getColor(
-                        resId = R.color.colorGrayDark,
+                        res = R.color.colorGrayDark,
                         context = requireContext()
                     )
                 )
@@ -291,13 +291,14 @@ class TransactionsFragment : BaseFragment<FragmentTransactionsBinding, Transacti
                 onError = {},
                 onNext = { httpCallError ->
                     val error = httpCallError.errorBody
-                    val endpoint = httpCallError.url.encodedPath()
+                    val endpoint = httpCallError.url.encodedPath
 
                     when {
-                        // The endpoint is matched by suffix, ignoring case. Only {tckn} is
-                        // replaced with the user's identify; {istecil} stays as written.
+                        // The endpoint is matched by suffix, ignoring case. {tckn} is replaced
+                        // with the user's identify and {istecil} with false, as this tab queries.
                         endpoint.endsWith(
-                            "/api/Integration/BorcSorgubyTCKN/{tckn}/{istecil}".replace("{tckn}", userIdentify),
+                            "/api/Integration/BorcSorgubyTCKN/{tckn}/{istecil}".replace("{tckn}", userIdentify)
+                                .replace("{istecil}", false.toString()),
                             ignoreCase = true
                         ) -> {
                             if (error is ErrorResponse) {

@@ -22,12 +22,11 @@ import com.torlavan.cityhall.feature.wallet.presentation.adapter.WalletAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletActivity : BaseActivity<ActivityWalletBinding>() {
+class WalletActivity : Hilt_WalletActivity() {
 
     private val walletViewModel by viewModels<WalletViewModel>()
 
-    override val layoutRes: Int
-        get() = R.layout.activity_wallet
+    override fun getLayoutRes(): Int = R.layout.activity_wallet
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -46,7 +46,7 @@ class WasteHistoryActivity : Hilt_WasteHistoryActivity() {
     }
 
     private fun initView() {
-        val binding = getBinding<ActivityWastePointHistoryBinding>()
+        val binding = getBinding()
         binding.viewHeader.applyOnTitle {
             it.text = it.resources.getString(R.string.label_history_waste2)
         }
@@ -78,7 +78,7 @@ class WasteHistoryActivity : Hilt_WasteHistoryActivity() {
     }
 
     private fun observerScrollListener() {
-        val binding = getBinding<ActivityWastePointHistoryBinding>()
+        val binding = getBinding()
         binding.run {
             rvList.layoutManager = LinearLayoutManager(this@WasteHistoryActivity)
             rvList.isNestedScrollingEnabled = false
@@ -128,7 +128,7 @@ class WasteHistoryActivity : Hilt_WasteHistoryActivity() {
     }
 
     private fun fillPosses() {
-        val binding = getBinding<ActivityWastePointHistoryBinding>()
+        val binding = getBinding()
         if (wasteList.isNotEmpty()) {
             binding.rvList.adapter =
                 MemberHistoryAdapter(wasteList, object : MemberHistoryAdapter.ClickListener {

@@ -9,7 +9,7 @@ import com.torlavan.cityhall.databinding.ActivityWasteAbouthBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WasteInfoActivity : BaseActivity<ActivityWasteAbouthBinding>() {
+class WasteInfoActivity : Hilt_WasteInfoActivity() {
 
     private var index: Int = 0
 

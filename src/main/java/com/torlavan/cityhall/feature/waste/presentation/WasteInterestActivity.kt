@@ -15,7 +15,7 @@ import com.torlavan.cityhall.feature.waste.presentation.adapter.WasteInterestAda
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WasteInterestActivity : BaseActivity<ActivityWasteInterestBinding>() {
+class WasteInterestActivity : Hilt_WasteInterestActivity() {
     override fun getLayoutRes(): Int  = R.layout.activity_waste_interest
 
     /**

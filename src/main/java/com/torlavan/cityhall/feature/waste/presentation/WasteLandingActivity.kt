@@ -30,7 +30,7 @@ import java.util.Date
  * appointment, and links to the map, history, interest, info and booking screens.
  */
 @AndroidEntryPoint
-class WasteLandingActivity : BaseActivity() {
+class WasteLandingActivity : Hilt_WasteLandingActivity() {
 
     companion object {
         var wasteHistoryList = arrayListOf<WasteItems>()
@@ -56,7 +56,7 @@ class WasteLandingActivity : BaseActivity() {
     }
 
     private fun initView() {
-        binding<ActivityWasteLandingBinding> {
+        binding.apply {
             val headerView: HeaderBar = this.viewHeader
             headerView.applyOnTitle {
                 text = resources.getString(R.string.label_waste)
@@ -106,9 +106,9 @@ class WasteLandingActivity : BaseActivity() {
 
                 // A null wallet id is sent as an empty string. The negative button only closes the
                 // dialog.
-                showAlert(null, "Randevunuzu iptal etmek istediğimize emin misiniz ?", txtYes, txtNo, onClickPositiveButton = { dialog, _ ->
+                showAlert(null, "Randevunuzu iptal etmek istediğimize emin misiniz ?", txtYes, txtNo, positiveButtonListener = { dialog, _ ->
                     wasteViewModel.fetchCancelWaste(wasteId.orEmpty())
-                }, onClickNegativeButton = { dialog, _ ->
+                }, negativeButtonListener = { dialog, _ ->
                 })
             }
 
@@ -154,7 +154,7 @@ class WasteLandingActivity : BaseActivity() {
         banners.observe(this) {
             if (it is WasteViewModel.BannerState.SUCCESS) {
                 it.response?.let { response ->
-                    binding<ActivityWasteLandingBinding> {
+                    binding.apply {
                         viewPager.isVisible = true
                         viewPager.adapter = BannerAdapter(response, this@WasteLandingActivity, object : BannerAdapter.ClickListener {
                             override fun onItemClicked(item: BannerResponse) {
@@ -173,7 +173,7 @@ class WasteLandingActivity : BaseActivity() {
                 }
             } else if (it is WasteViewModel.BannerState.ERROR) {
                 // Hides the whole banner pager on error, including any banners shown earlier.
-                binding<ActivityWasteLandingBinding> { viewPager.isVisible = false }
+                binding.apply { viewPager.isVisible = false }
             }
         }
     }
@@ -182,7 +182,7 @@ class WasteLandingActivity : BaseActivity() {
         walletObserver.observe(this) {
             if (it is WasteViewModel.WalletState.SUCCESS) {
                 it.response?.let { walletResponse ->
-                    binding<ActivityWasteLandingBinding> {
+                    binding.apply {
                         walletResponse.find {
                             // The first wallet entry whose name contains this label supplies the
                             // points. If none matches, tvPoint keeps its previous text.
@@ -191,10 +191,10 @@ class WasteLandingActivity : BaseActivity() {
                             tvPoint.setText(response.amount.decimalFormat(false, false))
                         }
                     }
-                } ?: binding<ActivityWasteLandingBinding> { tvPoint.setText("0") }
+                } ?: binding.apply { tvPoint.setText("0") }
 
             } else if (it is WasteViewModel.WalletState.ERROR) {
-                binding<ActivityWasteLandingBinding> { tvPoint.setText("0") }
+                binding.apply { tvPoint.setText("0") }
             }
         }
     }
@@ -209,7 +209,7 @@ class WasteLandingActivity : BaseActivity() {
                             // The appointment date must match this pattern exactly. A mismatch
                             // throws ParseException, which the catch below only logs, so the cards
                             // keep whatever visibility they already had.
-                            val dateFormat = SimpleDateFormat("dd.MM.yyyy hh:mm")
+                            val dateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm")
                             val currentDate = Calendar.getInstance().time
 
                             // Stored before parsing, so the cancel button can still use this id
@@ -223,13 +223,13 @@ class WasteLandingActivity : BaseActivity() {
                                 // A time still in the future shows the appointment card with its
                                 // cancel option. Any other time goes to the expiry branch.
                                 if (currentDate.time < date2Long) {
-                                    binding<ActivityWasteLandingBinding> {
+                                    binding.apply {
                                         tvRezInfo.isVisible = true
                                         viewApp.isVisible = true
                                         viewRez.isVisible = false
 
                                         // Shown with slashes instead of dots, e.g. "dd.MM.yyyy
-                                        // hh:mm" becomes "dd/MM/yyyy hh:mm". A null date clears
+                                        // HH:mm" becomes "dd/MM/yyyy HH:mm". A null date clears
                                         // the text.
                                         tvDate.text = responseItem.date?.replace(".", "/")
                                     }
@@ -238,7 +238,7 @@ class WasteLandingActivity : BaseActivity() {
                                     // The appointment time has passed: cancel it and offer a new booking
                                     wasteViewModel.fetchCancelWaste(wasteId.orEmpty())
 
-                                    binding<ActivityWasteLandingBinding> {
+                                    binding.apply {
                                         viewApp.isVisible = false
                                         tvRezInfo.isVisible = false
                                         viewRez.isVisible = true
@@ -248,18 +248,18 @@ class WasteLandingActivity : BaseActivity() {
                             } catch (e: ParseException) {
                                 e.printStackTrace()
                             }
-                        } else binding<ActivityWasteLandingBinding> {
+                        } else binding.apply {
                             viewApp.isVisible = false
                             tvRezInfo.isVisible = false
                             viewRez.isVisible = true
                         }
 
-                    } ?: binding<ActivityWasteLandingBinding> {
+                    } ?: binding.apply {
                         viewApp.isVisible = false
                         tvRezInfo.isVisible = false
                         viewRez.isVisible = true
                     }
-                } ?: binding<ActivityWasteLandingBinding> {
+                } ?: binding.apply {
                     viewApp.isVisible = false
                     tvRezInfo.isVisible = false
                     viewRez.isVisible = true
@@ -268,7 +268,7 @@ class WasteLandingActivity : BaseActivity() {
             } else if (it is WasteViewModel.WasteAppState.ERROR) {
                 // On error the booking card's visibility is left as it was, so it stays hidden
                 // only if it was never shown.
-                binding<ActivityWasteLandingBinding> {
+                binding.apply {
                     viewApp.isVisible = false
                     tvRezInfo.isVisible = false
                 }

@@ -14,7 +14,7 @@ import com.torlavan.cityhall.feature.waste.presentation.adapter.LocationAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WasteLocationFragment : BottomSheetDialogFragment() {
+class WasteLocationFragment : Hilt_WasteLocationFragment() {
 
     private lateinit var binding: FragmentWasteLocationBinding
     private var mListener: ItemClickListener? = null

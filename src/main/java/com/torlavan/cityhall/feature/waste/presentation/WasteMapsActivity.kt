@@ -24,8 +24,7 @@ class WasteMapsActivity : Hilt_WasteMapsActivity<ActivityWasteMapsBinding>() {
         var wasteLocationList = ArrayList<WasteLocationResponse>()
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_waste_maps
+    override fun getLayoutRes(): Int = R.layout.activity_waste_maps
     private val wasteViewModel: WasteViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -40,10 +40,8 @@ class WasteMapsFragment : Hilt_WasteMapsFragment<FragmentWasteMapsBinding>(), On
 
     private lateinit var mMap: GoogleMap
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_waste_maps
-    override val screenKey: String
-        get() = SCREEN_KEY
+    override fun getLayoutRes(): Int = R.layout.fragment_waste_maps
+    override fun getScreenKey(): String = SCREEN_KEY
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -162,7 +160,7 @@ class WasteMapsFragment : Hilt_WasteMapsFragment<FragmentWasteMapsBinding>(), On
         // working.
         val hours = item.appointmentTimes?.filter { it.isWorking == true }
         if (hours != null) {
-            rv.adapter = LocationHourAdapter(hours as ArrayList<AppointmentTimes?>)
+            rv.adapter = LocationHourAdapter(ArrayList(hours))
         }
         dialog.findViewById<AppCompatButton>(R.id.btnOk).setOnClickListener {
             dialog.dismiss()

@@ -17,7 +17,7 @@ import com.torlavan.cityhall.feature.waste.domain.WasteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WastePointHistoryActivity : BaseActivity<ActivityWastePointHistoryBinding>() {
+class WastePointHistoryActivity : Hilt_WastePointHistoryActivity() {
     override fun getLayoutRes(): Int = R.layout.activity_waste_point_history
 
     private val wasteViewModel by viewModels<WasteViewModel>()

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Calendar
 
 @AndroidEntryPoint
-class WasteRezActivity : BaseActivity<ActivityWasteRezBinding>(), BaseAlertDialog.ItemClickListener, WasteLocationFragment.ItemClickListener {
+class WasteRezActivity : Hilt_WasteRezActivity(), BaseAlertDialog.ItemClickListener, WasteLocationFragment.ItemClickListener {
     override fun getLayoutRes(): Int = R.layout.activity_waste_rez
 
     private val wasteViewModel: WasteViewModel by viewModels()
@@ -61,7 +61,7 @@ class WasteRezActivity : BaseActivity<ActivityWasteRezBinding>(), BaseAlertDialo
         binding.viewLocation.apply {
             setHeader("Atık Toplama Alanı")
             setHint("Atık Toplama Alanı Seçiniz")
-            maxLines = 1
+            setMaxLines(1)
             setDrawableStartEnd(0, R.drawable.ic_dropdown)
             setOnSafeClickListener {
                 setLocationDialog()
@@ -70,7 +70,7 @@ class WasteRezActivity : BaseActivity<ActivityWasteRezBinding>(), BaseAlertDialo
         binding.viewDate.apply {
             setHeader("Tarih")
             setHint("Tarih Seçiniz")
-            maxLines = 1
+            setMaxLines(1)
             setDrawableStartEnd(0, R.drawable.ic_dropdown)
             setOnSafeClickListener {
                 datePickerDialog()
@@ -79,7 +79,7 @@ class WasteRezActivity : BaseActivity<ActivityWasteRezBinding>(), BaseAlertDialo
         binding.viewHours.apply {
             setHeader("Saat")
             setHint("Saat Seçiniz")
-            maxLines = 1
+            setMaxLines(1)
             setDrawableStartEnd(0, R.drawable.ic_dropdown)
             setOnSafeClickListener {
                 timePickerDialog()
@@ -90,7 +90,7 @@ class WasteRezActivity : BaseActivity<ActivityWasteRezBinding>(), BaseAlertDialo
             if (isValid()) {
                 wasteViewModel.fetchCreateWaste(
                     CreateWasteRequest(
-                        date = "$date ${binding.viewHours.text}",
+                        date = "$date ${binding.viewHours.getText()}",
                         note = "",
                         providerId = locationId,
                         tcCode = "Pos",
@@ -119,7 +119,7 @@ class WasteRezActivity : BaseActivity<ActivityWasteRezBinding>(), BaseAlertDialo
             // 10 becomes "11". Days are zero-padded the same way.
             val selectedMonth = "" + (if ((month + 1) < 10) "0${month + 1}" else month + 1)
             val selectedDay = "" + (if (dayOfMonth < 10) "0${dayOfMonth}" else dayOfMonth)
-            binding.viewDate.text = "$selectedDay/$selectedMonth/$selectedYear"
+            binding.viewDate.setText("$selectedDay/$selectedMonth/$selectedYear")
             // The field shows slashes, but the request uses dots, so the two strings are kept
             // separately.
             date = "$selectedDay.$selectedMonth.$selectedYear"
@@ -159,7 +159,7 @@ class WasteRezActivity : BaseActivity<ActivityWasteRezBinding>(), BaseAlertDialo
                 }
                 // The time is zero-padded to HH:mm, so hour 9 and minute 5 give "09:05".
                 hours = "$hour:$mi"
-                binding.viewHours.text = hours
+                binding.viewHours.setText(hours)
             }
         }
         dialog.show(supportFragmentManager, "timePicker")
@@ -246,22 +246,22 @@ class WasteRezActivity : BaseActivity<ActivityWasteRezBinding>(), BaseAlertDialo
 
     override fun onLocationSelect(item: WasteLocationResponse) {
         // A null name or id is stored as an empty string. An empty name then fails isValid.
-        binding.viewLocation.text = item.name ?: ""
+        binding.viewLocation.setText(item.name ?: "")
         locationId = item.id ?: ""
     }
 
     private fun isValid(): Boolean {
         // Checks run in field order and stop at the first empty one, so only one error is shown at
         // a time. They test the displayed text, not the stored date, hours or locationId.
-        if (binding.viewLocation.text.isNullOrEmpty()) {
+        if (binding.viewLocation.getText().isNullOrEmpty()) {
             binding.viewLocation.setError(resources.getString(R.string.label_auth_generic_empty))
             return false
         }
-        if (binding.viewDate.text.isNullOrEmpty()) {
+        if (binding.viewDate.getText().isNullOrEmpty()) {
             binding.viewDate.setError(resources.getString(R.string.label_auth_generic_empty))
             return false
         }
-        if (binding.viewHours.text.isNullOrEmpty()) {
+        if (binding.viewHours.getText().isNullOrEmpty()) {
             binding.viewHours.setError(resources.getString(R.string.label_auth_generic_empty))
             return false
         }
@@ -275,7 +275,7 @@ class WasteRezActivity : BaseActivity<ActivityWasteRezBinding>(), BaseAlertDialo
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {}, onNext = {
                 val body = it.errorBody
-                val encodedPath = it.url.encodedPath()
+                val encodedPath = it.url.encodedPath
 
                 if (encodedPath.endsWith(
                         "/api/Appointment/AddClientAppointment", ignoreCase = true
@@ -284,7 +284,7 @@ class WasteRezActivity : BaseActivity<ActivityWasteRezBinding>(), BaseAlertDialo
                     // A parsed ErrorResponse shows the server's message. Any other body falls back
                     // to the generic alert.
                     if (body is ErrorResponse) {
-                        showBasicAlert(errorText = body.errorMessage)
+                        showBasicAlert(message = body.errorMessage)
                     } else {
                         showBasicAlert()
                     }

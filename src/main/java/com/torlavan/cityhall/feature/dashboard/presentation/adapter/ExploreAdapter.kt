@@ -41,8 +41,8 @@ class ExploreAdapter(
     }
 
     interface ClickListener {
-        fun onItemClicked(item: DashboardItems, categoryName: String, categoryId: String)
-        fun onAllClicked(items: ArrayList<DashboardItems>, categoryName: String, categoryId: String)
+        fun onItemClicked(item: DashboardItems, categoryName: String?, categoryId: String?)
+        fun onAllClicked(items: ArrayList<DashboardItems>?, categoryName: String?, categoryId: String?)
         fun onLocationClick(item: DashboardItems)
     }
 }

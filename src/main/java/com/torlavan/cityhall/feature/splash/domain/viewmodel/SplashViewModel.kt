@@ -111,7 +111,7 @@ class SplashViewModel @Inject constructor(private val authRepository: AuthReposi
                                 it.body()?.let {
                                     it.firstOrNull()?.let {
                                          // The login message is only shown when the trigger allows continuing
-                                         SplashActivity.setLoginMessage (if (it.isCanContinue == true ) it.earningRuleName ?: "Her Gün Uygulamaya Giriş Yap Anında Puan Kazan! 🥳" else null)
+                                         SplashActivity.loginMessage = (if (it.isCanContinue == true ) it.earningRuleName ?: "Her Gün Uygulamaya Giriş Yap Anında Puan Kazan! 🥳" else null)
                                     }
                                 }
                             }
@@ -122,7 +122,7 @@ class SplashViewModel @Inject constructor(private val authRepository: AuthReposi
                         }
                         Status.ERROR -> {
                             // Clears any earlier login message so a failed trigger shows none.
-                            SplashActivity.setLoginMessage(null)
+                            SplashActivity.loginMessage = null
                             fetchMe()
                         }
                         else->{}

@@ -427,7 +427,7 @@ class TransactionsViewModel @Inject constructor(
      * The raw code is wrapped in a ReadQRRequest before it is sent.
      */
     fun fetchReadQR(qrCode: String) {
-        val dis = loyaltyRepository.fetchReadQR(readQRRequest = ReadQRRequest(qrCode)).observeOn(AndroidSchedulers.mainThread())
+        val dis = loyaltyRepository.fetchReadQR(model = ReadQRRequest(qrCode)).observeOn(AndroidSchedulers.mainThread())
 
             .subscribe {
                 when (it.status) {
@@ -463,7 +463,7 @@ class TransactionsViewModel @Inject constructor(
      * posId travels as its own argument. Only qr goes into the request body.
      */
     fun fetchPosWithQR(qr: String, posId : String) {
-        val dis = loyaltyRepository.fetchPosWithQR(posId = posId ,posWithQRRequest =  PosWithQRRequest(qr)).observeOn(AndroidSchedulers.mainThread())
+        val dis = loyaltyRepository.fetchPosWithQR(posId = posId ,model =  PosWithQRRequest(qr)).observeOn(AndroidSchedulers.mainThread())
 
             .subscribe {
                 when (it.status) {

@@ -16,7 +16,7 @@ class YellowPageCategoriesAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    interface ClickListener{
+    fun interface ClickListener{
         fun onItemClicked(item: WasteMapPointResponse, position:Int)
     }
 

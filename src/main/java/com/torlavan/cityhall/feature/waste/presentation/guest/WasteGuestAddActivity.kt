@@ -63,14 +63,14 @@ class WasteGuestAddActivity : Hilt_WasteGuestAddActivity<ActivityGuestWasteAddBi
                         // and "2.5" gives 2.5; a comma decimal such as "2,5" also becomes 0.0.
                         itemList.add(
                             WasteTypeReq(
-                            key = item.key,
-                            value = if (item.value.text.isEmpty()) 0.0 else item.value.text.toDoubleOrNull() ?: 0.0
+                            wasteTypeId = item.key,
+                            weight = if (item.value.getText().isEmpty()) 0.0 else item.value.getText().toDoubleOrNull() ?: 0.0
                         )
                         )
                     }
                 }
                 wasteViewModel.fetchCalculate(
-                    WasteCalculateRequest(itemList.distinct() as ArrayList<WasteTypeReq>, posId)
+                    WasteCalculateRequest(ArrayList(itemList.distinct()), posId)
                 )
             }
         }

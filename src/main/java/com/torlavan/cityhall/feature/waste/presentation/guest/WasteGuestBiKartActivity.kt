@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
-class WasteGuestBiKartActivity : BaseActivity<ActivityGuestWasteBiKartBinding>(false),
+class WasteGuestBiKartActivity : Hilt_WasteGuestBiKartActivity(),
     BaseAlertDialog.ItemClickListener {
 
 
@@ -122,10 +122,8 @@ class WasteGuestBiKartActivity : BaseActivity<ActivityGuestWasteBiKartBinding>(f
                     val calculateRequest = WasteCalculateRequest(
                         WasteGuestResultActivity.wasteResultList,
                         posId,
-                        hasPreviousDebt = null,
-                        vatrate = null,
                         phoneNumber = null,
-                        hashedNumber = hashedString
+                        loyalityCardId = hashedString
                     )
 
                     wasteViewModel.fetchCommitWasteSMS(calculateRequest)
@@ -133,7 +131,7 @@ class WasteGuestBiKartActivity : BaseActivity<ActivityGuestWasteBiKartBinding>(f
                 } else {
                     showBasicAlert(
                         message = "Lütfen geçerli bir kart bilgisi ile devam ediniz.",
-                        errorCode = TypeDialog.QR_ERROR.name
+                        type = TypeDialog.QR_ERROR.name
                     )
                 }
             }
@@ -142,7 +140,7 @@ class WasteGuestBiKartActivity : BaseActivity<ActivityGuestWasteBiKartBinding>(f
         codeScanner.errorCallback = ErrorCallback {
             runOnUiThread {
                 showBasicAlert(
-                    errorCode = TypeDialog.QR_ERROR.name
+                    type = TypeDialog.QR_ERROR.name
                 )
             }
         }
@@ -150,7 +148,7 @@ class WasteGuestBiKartActivity : BaseActivity<ActivityGuestWasteBiKartBinding>(f
 
     private fun observeViewModel() {
         observerProgress(wasteViewModel.progressStateObservable)
-        observeWasteOTP(wasteViewModel.getWasteCommitSMSObserver())
+        observeWasteOTP(wasteViewModel.wasteCommitSMSObserver)
     }
 
     private fun observerProgress(progressStateObservable: MutableLiveData<ProgressState>) {
@@ -182,7 +180,7 @@ class WasteGuestBiKartActivity : BaseActivity<ActivityGuestWasteBiKartBinding>(f
                     // this screen.
                     if (state.response == null) {
                         showBasicAlert(
-                            errorCode = TypeDialog.QR_ERROR.name
+                            type = TypeDialog.QR_ERROR.name
                         )
                     } else {
                         navigate()
@@ -202,6 +200,7 @@ class WasteGuestBiKartActivity : BaseActivity<ActivityGuestWasteBiKartBinding>(f
     private fun navigate() {
         startActivity(
             Intent(this, WasteGuestOTPActivity::class.java)
+                .putExtra("ARG_HAS", hashedString)
                 .putExtra("ARG_CARD", hashedString)
                 .putExtra("ARG_ID", posId)
         )
@@ -224,11 +223,11 @@ class WasteGuestBiKartActivity : BaseActivity<ActivityGuestWasteBiKartBinding>(f
                         if (errorBody is ErrorResponse) {
                             showBasicAlert(
                                 message = errorBody.errorMessage,
-                                errorCode = TypeDialog.QR_ERROR.name
+                                type = TypeDialog.QR_ERROR.name
                             )
                         } else {
                             showBasicAlert(
-                                errorCode = TypeDialog.QR_ERROR.name
+                                type = TypeDialog.QR_ERROR.name
                             )
                         }
                     }
@@ -239,7 +238,7 @@ class WasteGuestBiKartActivity : BaseActivity<ActivityGuestWasteBiKartBinding>(f
         // Runs the back action once; the flag is cleared first so later dismissals do nothing.
         if (isFirstTimeCreation) {
             isFirstTimeCreation = false
-            alertShow = false
+            isAlertShow = false
 
             onBackPressedDispatcher.onBackPressed()
         }

@@ -118,28 +118,26 @@ class WasteGuestOTPActivity : Hilt_WasteGuestOTPActivity() {
         binding.tvRetry.setOnSafeClickListener {
             wasteViewModel.fetchCommitWasteSMS(
                 WasteCalculateRequest(
-                    wasteResultList = WasteGuestResultActivity.wasteResultList,
+                    wasteTypes = WasteGuestResultActivity.wasteResultList,
                     posId = posId,
                     // Prefer the hashed card, fall back to the plain card value
-                    cardId = hashedString.ifEmpty { cardString.ifEmpty { null } },
-                    phone = if (phone.isNotEmpty()) "+90$phone" else null,
-                    smsOTP = null
+                    loyalityCardId = hashedString.ifEmpty { cardString.ifEmpty { null } },
+                    phoneNumber = if (phone.isNotEmpty()) "+90$phone" else null,
+                    otpCode = null
                 )
             )
         }
         binding.btnNext.setOnSafeClickListener {
             hideSoftInput()
             if (isValid()) {
-                // This request sends hashedString as the card id even when it is empty, and
-                // cardString as kvkk.
+                // This request sends hashedString as the card id even when it is empty.
                 wasteViewModel.fetchCommitWasteType(
                     WasteCalculateRequest(
-                        wasteResultList = WasteGuestResultActivity.wasteResultList,
+                        wasteTypes = WasteGuestResultActivity.wasteResultList,
                         posId = posId,
-                        cardId = hashedString,
-                        phone = if (phone.isNotEmpty()) "+90${phone}" else null,
-                        smsOTP = binding.otpViewSms.otp,
-                        kvkk = cardString
+                        loyalityCardId = hashedString,
+                        phoneNumber = if (phone.isNotEmpty()) "+90${phone}" else null,
+                        otpCode = binding.otpViewSms.otp
                     )
                 )
             }

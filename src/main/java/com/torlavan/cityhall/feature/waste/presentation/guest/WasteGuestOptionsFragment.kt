@@ -17,7 +17,7 @@ import com.torlavan.cityhall.databinding.FragmentGuestOptionsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WasteGuestOptionsFragment : BottomSheetDialogFragment() {
+class WasteGuestOptionsFragment : Hilt_WasteGuestOptionsFragment() {
 
     private lateinit var binding: FragmentGuestOptionsBinding
     private lateinit var possesId: String

@@ -15,7 +15,7 @@ import com.torlavan.cityhall.feature.waste.domain.WasteMemberViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WasteGuestPhoneActivity : BaseActivity() {
+class WasteGuestPhoneActivity : Hilt_WasteGuestPhoneActivity() {
 
     override fun getLayoutRes(): Int = R.layout.activity_guest_waste_phone
     private var posId: String = ""
@@ -58,11 +58,11 @@ class WasteGuestPhoneActivity : BaseActivity() {
             setOnSafeClickListener {
                 // More than 9 characters means at least ten digits, so "5551234567" is sent as
                 // "+905551234567". The length check already covers isNotEmpty.
-                if ((binding as ActivityGuestWastePhoneBinding).viewPhone.text.isNotEmpty() && (binding as ActivityGuestWastePhoneBinding).viewPhone.text.length > 9) {
+                if ((binding as ActivityGuestWastePhoneBinding).viewPhone.getText().isNotEmpty() && (binding as ActivityGuestWastePhoneBinding).viewPhone.getText().length > 9) {
                     // The item list is read from WasteGuestResultActivity when the button is
                     // tapped, so it holds whatever that screen last stored there.
                     wasteViewModel.fetchCommitWasteSMS(
-                        WasteCalculateRequest(WasteGuestResultActivity.wasteResultList, posId, "", "+90".plus((binding as ActivityGuestWastePhoneBinding).viewPhone.text), "")
+                        WasteCalculateRequest(WasteGuestResultActivity.wasteResultList, posId, "", "+90".plus((binding as ActivityGuestWastePhoneBinding).viewPhone.getText()), "")
                     )
                 } else {
                     (binding as ActivityGuestWastePhoneBinding).viewPhone.setError("Lütfen geçerli bir telefon numarası giriniz.")
@@ -113,7 +113,7 @@ class WasteGuestPhoneActivity : BaseActivity() {
 
     private fun navigate() {
         startActivity(
-            Intent(this, WasteGuestOTPActivity::class.java).putExtra("ARG_PHONE", (binding as ActivityGuestWastePhoneBinding).viewPhone.text).putExtra("ARG_ID", posId),
+            Intent(this, WasteGuestOTPActivity::class.java).putExtra("ARG_PHONE", (binding as ActivityGuestWastePhoneBinding).viewPhone.getText()).putExtra("ARG_ID", posId),
         )
     }
 }

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
 class WasteGuestQRActivity :
-    BaseActivity<ActivityGuestWasteBiKartBinding>(),
+    Hilt_WasteGuestQRActivity(),
     BaseAlertDialog.ItemClickListener {
 
     private val wasteViewModel: WasteMemberViewModel by viewModels()
@@ -189,7 +189,7 @@ class WasteGuestQRActivity :
                 val errorResponse = httpError.errorBody
                 // Only failures of the commit call are handled here, and the path match ignores
                 // case. Errors from any other request pass through without an alert.
-                if (httpError.url.encodedPath().endsWith("/api/Waste/CommitWasteType", true)) {
+                if (httpError.url.encodedPath.endsWith("/api/Waste/CommitWasteType", true)) {
                     // hasError is cleared on each new decode, so only the first failing commit
                     // response per scan raises an alert, even if the error stream emits several
                     // times.
@@ -211,7 +211,7 @@ class WasteGuestQRActivity :
         if (isFirstTimeCreation == true) {
             isFirstTimeCreation = false
 
-            alertShow = false
+            isAlertShow = false
             onBackPressedDispatcher.onBackPressed()
         }
     }

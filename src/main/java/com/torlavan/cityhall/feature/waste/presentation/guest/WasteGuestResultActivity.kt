@@ -53,7 +53,7 @@ class WasteGuestResultActivity : Hilt_WasteGuestResultActivity() {
         binding.btnNext.setOnSafeClickListener {
             // Entries without a waste id are skipped; empty or invalid amounts count as 0.0
             wasteResultList = ArrayList(WasteItemAdapter.itemViewsInputLineMap.filterKeys { it.isNotEmpty() }.map { (id, view) ->
-                val emptyViewValidator = if (view.text.isNotEmpty()) view.text.toDoubleOrNull() ?: 0.0 else 0.0
+                val emptyViewValidator = if (view.getText().isNotEmpty()) view.getText().toDoubleOrNull() ?: 0.0 else 0.0
                 WasteTypeReq(id, emptyViewValidator)
             }.distinct())
             navigateOptions()

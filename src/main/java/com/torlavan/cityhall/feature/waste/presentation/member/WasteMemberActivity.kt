@@ -32,7 +32,7 @@ import java.util.Calendar
 const val ARG_POS_ID_WASTE = "ARG_POS_ID_WASTE"
 
 @AndroidEntryPoint
-class WasteMemberActivity : BaseActivity<ActivityMemberWasteRezBinding>() {
+class WasteMemberActivity : Hilt_WasteMemberActivity() {
     override fun getLayoutRes(): Int = R.layout.activity_member_waste_rez
     private var tabIndex: Int = 0
     private val wasteViewModel: WasteMemberViewModel by viewModels()
@@ -137,15 +137,15 @@ class WasteMemberActivity : BaseActivity<ActivityMemberWasteRezBinding>() {
                 val month = if (m + 1 < 10) "0${m + 1}" else "${m + 1}"
                 val day = if (d < 10) "0${d}" else "$d"
                 if (type == 0) {
-                    binding.viewStartDate.text = "$day.$month.$year"
+                    binding.viewStartDate.setText("$day.$month.$year")
                     wasteViewModel.startDate = "$day.$month.$year"
                 } else {
-                    binding.viewEndDate.text = "$day.$month.$year"
+                    binding.viewEndDate.setText("$day.$month.$year")
                     wasteViewModel.endDate = "$day.$month.$year"
                 }
                 // Refetch only once both fields show a date. The default range from getDate is
                 // stored in the view model but never written to these fields.
-                if (binding.viewStartDate.text.isNotEmpty() && binding.viewEndDate.text.isNotEmpty()) {
+                if (binding.viewStartDate.getText().isNotEmpty() && binding.viewEndDate.getText().isNotEmpty()) {
                     wasteList.clear()
                     possesIndex = 1
                     wasteViewModel.fetchWasteApp(possesIndex)

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * calculation, then opens the result screen.
  */
 @AndroidEntryPoint
-class WasteMemberAddActivity : BaseActivity<ActivityMemberWasteAddBinding>() {
+class WasteMemberAddActivity : Hilt_WasteMemberAddActivity() {
 
     private val wasteViewModel: WasteMemberViewModel by viewModels()
 
@@ -65,22 +65,22 @@ class WasteMemberAddActivity : BaseActivity<ActivityMemberWasteAddBinding>() {
             }
 
             viewName.apply {
-                header = "İsim, Soyisim"
-                hint = "İsim, Soyisim"
+                setHeader("İsim, Soyisim")
+                setHint("İsim, Soyisim")
                 // Name and phone come from the caller and are shown read-only.
-                isViewEnabled = false
-                text = name
-                inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
-                maxLines = 1
+                setViewEnabled(false)
+                setText(name)
+                setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+                setMaxLines(1)
             }
 
             viewPhone.apply {
-                header = resources.getString(R.string.label_phone)
-                hint = resources.getString(R.string.label_phone)
-                text = phone
-                inputType = InputType.TYPE_CLASS_NUMBER
-                isViewEnabled = false
-                maxLines = 1
+                setHeader(resources.getString(R.string.label_phone))
+                setHint(resources.getString(R.string.label_phone))
+                setText(phone)
+                setInputType(InputType.TYPE_CLASS_NUMBER)
+                setViewEnabled(false)
+                setMaxLines(1)
             }
 
             btnNext.setOnSafeClickListener {
@@ -91,8 +91,8 @@ class WasteMemberAddActivity : BaseActivity<ActivityMemberWasteAddBinding>() {
                 for (input in WasteItemAdapter.itemViewsInputLineMap) {
                     if (input.key.isNotEmpty()) {
                         var price = 0.0
-                        if (input.value.text.isNotEmpty()) {
-                            price = input.value.text.toDoubleOrNull() ?: 0.0
+                        if (input.value.getText().isNotEmpty()) {
+                            price = input.value.getText().toDoubleOrNull() ?: 0.0
                         }
                         postedList.add(WasteTypeReq(input.key, price))
                     }

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 @AndroidEntryPoint
-class WasteMemberHistoryActivity : BaseActivity() {
+class WasteMemberHistoryActivity : Hilt_WasteMemberHistoryActivity() {
 
     private val wasteViewModel: WasteMemberViewModel by viewModels()
     private val wasteList = ArrayList<WasteHistoryData>()
@@ -30,8 +30,7 @@ class WasteMemberHistoryActivity : BaseActivity() {
     private var totalPage = 1
     private var possesIndex = 1
 
-    override val layoutRes: Int
-        get() = R.layout.activity_member_waste_history
+    override fun getLayoutRes(): Int = R.layout.activity_member_waste_history
 
     /**
      * getArgs and initView run before observeViewModel, so the pos id and both default dates are
@@ -45,11 +44,10 @@ class WasteMemberHistoryActivity : BaseActivity() {
     }
 
     private fun getArgs() {
-        wasteViewModel.setPosId(intent.getStringExtra("ARG_POS_ID_WASTE").toString())
+        wasteViewModel.posId = intent.getStringExtra("ARG_POS_ID_WASTE").toString()
     }
 
     private fun initView() {
-        binding as ActivityMemberWasteHistoryBinding
         binding.viewHeader.apply {
             applyOnTitle { tvTitle -> tvTitle.setText("Toplanan Atık Geçmişi") }
             applyOnBack { ivBack ->
@@ -93,9 +91,9 @@ class WasteMemberHistoryActivity : BaseActivity() {
         c.add(Calendar.MONTH, month)
         val strDate: String = sdf.format(c.time)
         if (month == -2) {
-            wasteViewModel.setStartDate(strDate)
+            wasteViewModel.startDate = strDate
         } else {
-            wasteViewModel.setEndDate(strDate)
+            wasteViewModel.endDate = strDate
         }
 
         return strDate
@@ -103,7 +101,6 @@ class WasteMemberHistoryActivity : BaseActivity() {
 
     private fun datePickerDialog(type: Int) {
         hideSoftInput()
-        binding as ActivityMemberWasteHistoryBinding
         val c: Calendar = Calendar.getInstance()
         c.add(Calendar.DAY_OF_YEAR, 0)
 
@@ -119,17 +116,17 @@ class WasteMemberHistoryActivity : BaseActivity() {
                 // Type 0 is the start field; any other type is the end field.
                 if (type == 0) {
                     binding.viewStartDate.setText("$sDay.$sMonth.$sYear")
-                    wasteViewModel.setStartDate("$sDay.$sMonth.$sYear")
+                    wasteViewModel.startDate = "$sDay.$sMonth.$sYear"
                 } else {
                     binding.viewEndDate.setText("$sDay.$sMonth.$sYear")
-                    wasteViewModel.setEndDate("$sDay.$sMonth.$sYear")
+                    wasteViewModel.endDate = "$sDay.$sMonth.$sYear"
                 }
                 // Changing either date restarts paging: the old rows are dropped and page 1 is
                 // fetched, so results from different ranges never mix.
-                if (binding.viewStartDate.text.isNotEmpty() && binding.viewEndDate.text.isNotEmpty()) {
+                if (binding.viewStartDate.getText().isNotEmpty() && binding.viewEndDate.getText().isNotEmpty()) {
                     wasteList.clear()
                     possesIndex = 1
-                    wasteViewModel.fetchWasteHistory(possesIndex = possesIndex)
+                    wasteViewModel.fetchWasteHistory(index = possesIndex)
                 }
             }, c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH]
         )
@@ -152,7 +149,7 @@ class WasteMemberHistoryActivity : BaseActivity() {
 
             observerScrollListener()
 
-            fetchWasteHistory(possesIndex = possesIndex)
+            fetchWasteHistory(index = possesIndex)
         }
     }
 
@@ -168,7 +165,6 @@ class WasteMemberHistoryActivity : BaseActivity() {
 
     private fun observerScrollListener() {
         // Set Up Recycler
-        binding as ActivityMemberWasteHistoryBinding
         binding.rvList.also {
             it.layoutManager = LinearLayoutManager(this)
             it.isNestedScrollingEnabled = false
@@ -219,7 +215,6 @@ class WasteMemberHistoryActivity : BaseActivity() {
     }
 
     private fun fillPosses() {
-        binding as ActivityMemberWasteHistoryBinding
         val rv = binding.rvList
 
         // An empty list shows the empty-result alert instead of a list.
@@ -247,7 +242,7 @@ class WasteMemberHistoryActivity : BaseActivity() {
             )
         } else {
             showBasicAlert(
-                errorMessage = rv.resources.getString(R.string.label_error_empty)
+                message = rv.resources.getString(R.string.label_error_empty)
             )
         }
     }
@@ -255,6 +250,6 @@ class WasteMemberHistoryActivity : BaseActivity() {
     private fun addPossesList() {
         // The page index is advanced before the fetch, so the request asks for the next page.
         possesIndex++
-        wasteViewModel.fetchWasteHistory(possesIndex = possesIndex)
+        wasteViewModel.fetchWasteHistory(index = possesIndex)
     }
 }

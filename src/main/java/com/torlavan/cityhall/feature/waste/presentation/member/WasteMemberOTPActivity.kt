@@ -37,7 +37,7 @@ import java.util.regex.Pattern
 private const val SMS_USER_CONSENT = 200
 
 @AndroidEntryPoint
-class WasteMemberOTPActivity : BaseActivity<ActivityMemberWasteOtpBinding>() {
+class WasteMemberOTPActivity : Hilt_WasteMemberOTPActivity() {
 
     private var smsBroadcastReceiver: OneTapSmsReceiver? = null
     private var timer: CountDownTimer? = null
@@ -128,11 +128,11 @@ class WasteMemberOTPActivity : BaseActivity<ActivityMemberWasteOtpBinding>() {
             // restarts the countdown through viewTimer.
             tvRetry.setOnSafeClickListener{
                 val request = WasteCalculateRequest(
-                    item = WasteMemberResultActivity.wasteResultList,
+                    wasteTypes = WasteMemberResultActivity.wasteResultList,
                     posId = posId,
                     hashedString = hashedString,
-                    phone = phone,
-                    otp = ""
+                    phoneNumber = phone,
+                    otpCode = ""
                 )
                 wasteViewModel.fetchCommitWasteSMS(request)
             }
@@ -141,11 +141,11 @@ class WasteMemberOTPActivity : BaseActivity<ActivityMemberWasteOtpBinding>() {
                 hideSoftInput()
                 if (isValid()) {
                     val request = WasteCalculateRequest(
-                        item = WasteMemberResultActivity.wasteResultList,
+                        wasteTypes = WasteMemberResultActivity.wasteResultList,
                         posId = posId,
                         hashedString = hashedString,
-                        phone = phone,
-                        otp = binding.otpViewSms.otp
+                        phoneNumber = phone,
+                        otpCode = binding.otpViewSms.otp
                     )
                     wasteViewModel.fetchCommitWasteType(request)
                 }
@@ -296,7 +296,7 @@ class WasteMemberOTPActivity : BaseActivity<ActivityMemberWasteOtpBinding>() {
                         if (errorResponse is ErrorResponse) {
                             // Uses the server's message when the error body could be parsed,
                             // otherwise the default alert.
-                            showBasicAlert(errorMessage = errorResponse.errorMessage)
+                            showBasicAlert(message = errorResponse.errorMessage)
                         } else {
                             showBasicAlert()
                         }

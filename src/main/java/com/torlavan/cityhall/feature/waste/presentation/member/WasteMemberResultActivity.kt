@@ -17,7 +17,7 @@ import com.torlavan.cityhall.feature.waste.presentation.adapter.WasteItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WasteMemberResultActivity : BaseActivity<ActivityMemberWasteResultBinding>() {
+class WasteMemberResultActivity : Hilt_WasteMemberResultActivity() {
 
     companion object {
         /**
@@ -60,16 +60,16 @@ class WasteMemberResultActivity : BaseActivity<ActivityMemberWasteResultBinding>
 
         viewName.setHeader("İsim, Soyisim")
         viewName.setHint("İsim, Soyisim")
-        viewName.setViewEnabled(enable = false)
+        viewName.setViewEnabled(value = false)
         viewName.setText(name)
         viewName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
         viewName.setMaxLines(1)
 
-        viewPhone.setHeader(header = getString(R.string.label_phone))
-        viewPhone.setHint(hint = getString(R.string.label_phone))
+        viewPhone.setHeader(value = getString(R.string.label_phone))
+        viewPhone.setHint(value = getString(R.string.label_phone))
         viewPhone.setText(phone)
         viewPhone.setInputType(InputType.TYPE_CLASS_NUMBER)
-        viewPhone.setViewEnabled(enable = false)
+        viewPhone.setViewEnabled(value = false)
         viewPhone.setMaxLines(1)
 
         this@WasteMemberResultActivity.fillViews()
@@ -84,8 +84,8 @@ class WasteMemberResultActivity : BaseActivity<ActivityMemberWasteResultBinding>
                 if (it.key.isNotEmpty())
                     array.add(
                         WasteTypeReq(
-                            typeId = it.key,
-                            weightPoint = if (it.value.text.isNullOrEmpty()) 0.0 else it.value.text.toDoubleOrNull()
+                            wasteTypeId = it.key,
+                            weight = if (it.value.getText().isNullOrEmpty()) 0.0 else it.value.getText().toDoubleOrNull()
                                 ?: 0.0
                         )
                     )
@@ -94,14 +94,14 @@ class WasteMemberResultActivity : BaseActivity<ActivityMemberWasteResultBinding>
             // Drops entries that are equal by WasteTypeReq.equals, keeping first-seen order.
             wasteResultList = ArrayList(array.distinct())
 
-            // receiptNo and gsm1 are always sent empty from this screen.
+            // hashedString and otpCode are always sent empty from this screen.
             wasteViewModel.fetchCommitWasteSMS(
                 WasteCalculateRequest(
-                    informationList = wasteResultList,
+                    wasteTypes = wasteResultList,
                     posId = posId,
-                    receiptNo = "",
-                    phone1 = phone,
-                    gsm1 = ""
+                    hashedString = "",
+                    phoneNumber = phone,
+                    otpCode = ""
                 )
             )
         }
@@ -153,8 +153,8 @@ class WasteMemberResultActivity : BaseActivity<ActivityMemberWasteResultBinding>
         getBinding().run {
             // Lists the shared calculateList owned by WasteMemberAddActivity, not wasteResultList.
             rvList.adapter = WasteItemAdapter(
-                list = WasteMemberAddActivity.calculateList,
-                itemViewType = 1
+                data = WasteMemberAddActivity.calculateList,
+                type = 1
             )
             // Null weightTotalPoint values are skipped, so 10.0, null and 2.5 give 12.5. The label
             // is rewritten on every item and ends at the full sum. An empty list leaves it

@@ -12,7 +12,7 @@ import com.torlavan.cityhall.feature.waste.presentation.guest.WasteGuestAddActiv
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WastePossesActivity : BaseActivity<ActivityWastePossesBinding>() {
+class WastePossesActivity : Hilt_WastePossesActivity() {
 
     override fun getLayoutRes(): Int = R.layout.activity_waste_posses
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.MutableLiveData
 
 @AndroidEntryPoint
-class WasteSuccessActivity: BaseActivity<ActivityMemberWasteSuccesBinding>() {
+class WasteSuccessActivity: Hilt_WasteSuccessActivity() {
 
     override fun getLayoutRes(): Int = R.layout.activity_member_waste_succes
     private val wasteViewModel: WasteMemberViewModel by viewModels()
@@ -60,6 +60,7 @@ private fun getArgs(){
         // Only report the POS status change when a member application id is known
         if(WasteMemberActivity.wasteMemberAppId.isNotEmpty()){
             fetchChangePosStatus(posId,WasteMemberActivity.wasteMemberAppId)
+            WasteMemberActivity.wasteMemberAppId = ""
         }
     }
     /**

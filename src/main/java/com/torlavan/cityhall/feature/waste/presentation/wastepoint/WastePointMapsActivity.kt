@@ -8,7 +8,7 @@ import com.torlavan.cityhall.databinding.ActivityWasteMapsPointBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WastePointMapsActivity: BaseActivity<ActivityWasteMapsPointBinding>() {
+class WastePointMapsActivity: Hilt_WastePointMapsActivity() {
 
     override fun getLayoutRes(): Int = R.layout.activity_waste_maps_point
 

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WastePointMapsFragment :
-    BaseFragment<FragmentWasteMap2Binding>(),
+    Hilt_WastePointMapsFragment(),
     OnMapReadyCallback {
     private lateinit var mMap: GoogleMap
 
@@ -56,10 +56,8 @@ class WastePointMapsFragment :
 
     private lateinit var adapterYellow: YellowPageCategoriesAdapter
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_waste_map2
-    override val screenKey: String
-        get() = SCREEN_KEY
+    override fun getLayoutRes(): Int = R.layout.fragment_waste_map2
+    override fun getScreenKey(): String = SCREEN_KEY
 
     companion object {
         private const val SCREEN_KEY = "MAP"

@@ -31,7 +31,7 @@ class ProductsViewHolder(private val binding: ItemProductsBinding) : RecyclerVie
             }
 
             with(imageView) {
-                loadImage(image = item.image)
+                loadImage(url = item.image)
             }
 
             with(imageLogo){

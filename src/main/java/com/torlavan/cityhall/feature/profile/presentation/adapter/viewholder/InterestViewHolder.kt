@@ -17,7 +17,9 @@ class InterestViewHolder(private val binding: ItemIntresetBinding) :
         binding.apply {
             // The adapter reads this tag back with toString to collect checked ids.
             cbViews.tag = item.id
-            // A null isChecked shows as unchecked.
+            // The previous bind's listener is dropped first, so setting the state of a recycled
+            // row reports nothing. A null isChecked shows as unchecked.
+            cbViews.setOnCheckedChangeListener(null)
             cbViews.isChecked = item.isChecked ?: false
             // Attached after isChecked is set, so the initial state set here is not reported
             // through this item's callbacks. Unchecking reports a removal and checking reports an

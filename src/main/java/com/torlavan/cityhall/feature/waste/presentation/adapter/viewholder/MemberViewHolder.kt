@@ -27,7 +27,8 @@ class MemberViewHolder(private val binding: ItemMemberWasteBinding) :
                 "Added", "Completed","Approved" -> {
 
                     // Only "Added" and "Approved" get a cancel action on this label; "Completed"
-                    // shows a label with no click handler.
+                    // shows a label with no click handler, and a recycled row's handler is
+                    // removed.
                     if (item.status=="Added"){
                         text = "Randevuyu İptal Et"
                         setTextColor(Color.parseColor("#5C5C5C"))
@@ -46,12 +47,14 @@ class MemberViewHolder(private val binding: ItemMemberWasteBinding) :
                         }else{
                             text = "Randevuyu tamamlandı"
                             setTextColor(Color.parseColor("#08BF8D"))
+                            setOnClickListener(null)
                         }
                     }
                 }
                 else -> {
                     text = "Randevu İptal Edildi"
                     setTextColor(Color.parseColor("#FF4257"))
+                    setOnClickListener(null)
                 }
             }
         }

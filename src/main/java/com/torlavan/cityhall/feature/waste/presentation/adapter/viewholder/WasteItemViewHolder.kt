@@ -23,6 +23,7 @@ class WasteItemViewHolder(private val binding: ItemWasteAddBinding) :
             if (type==0){
                 setViewEnabled(true)
                 setDescription("")
+                setText("")
                 text="${item.name} (${item.wasteWeightType})"
             }else{
                 setViewEnabled(false)
@@ -41,7 +42,9 @@ class WasteItemViewHolder(private val binding: ItemWasteAddBinding) :
             setMaxLines(1)
         }
 
-        // Register the input view so the adapter can read entered values by waste type id
+        // Register the input view so the adapter can read entered values by waste type id; a
+        // recycled view first leaves the id it was registered under
+        WasteItemAdapter.itemViewsInputLineMap.values.remove(binding.viewItem)
         WasteItemAdapter.itemViewsInputLineMap[item.id ?: ""] = binding.viewItem
 
     }

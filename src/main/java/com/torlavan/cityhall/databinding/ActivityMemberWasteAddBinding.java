@@ -1,0 +1,98 @@
+package com.torlavan.cityhall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+import com.torlavan.cityhall.core.view.HeaderBar;
+import com.torlavan.cityhall.core.view.ViewInputLine;
+
+import com.torlavan.cityhall.R;
+
+/**
+ * Typed access to the id'd views in R.layout.activity_member_waste_add. All fields are final and non-null.
+ */
+public abstract class ActivityMemberWasteAddBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton btnNext;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final HeaderBar viewHeader;
+
+  @NonNull
+  public final ViewInputLine viewName;
+
+  @NonNull
+  public final ViewInputLine viewPhone;
+
+  protected ActivityMemberWasteAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnNext,
+      RecyclerView rvList,
+      HeaderBar viewHeader,
+      ViewInputLine viewName,
+      ViewInputLine viewPhone) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnNext = btnNext;
+    this.rvList = rvList;
+    this.viewHeader = viewHeader;
+    this.viewName = viewName;
+    this.viewPhone = viewPhone;
+  }
+
+  @NonNull
+  public static ActivityMemberWasteAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}.
+   */
+  @Deprecated
+  @NonNull
+  @MainThread
+  public static ActivityMemberWasteAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMemberWasteAddBinding>inflateInternal(inflater, R.layout.activity_member_waste_add, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMemberWasteAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #inflate(LayoutInflater)}.
+   */
+  @Deprecated
+  @NonNull
+  @MainThread
+  public static ActivityMemberWasteAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMemberWasteAddBinding>inflateInternal(inflater, R.layout.activity_member_waste_add, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityMemberWasteAddBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #bind(View)}.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityMemberWasteAddBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMemberWasteAddBinding)bind(component, view, R.layout.activity_member_waste_add);
+  }
+}

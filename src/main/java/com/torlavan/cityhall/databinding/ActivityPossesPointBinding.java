@@ -1,0 +1,63 @@
+package com.torlavan.cityhall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.torlavan.cityhall.R;
+
+public abstract class ActivityPossesPointBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  @NonNull
+  public final com.torlavan.cityhall.core.view.HeaderBar viewHeader;
+
+  @NonNull
+  public final androidx.core.widget.NestedScrollView viewList;
+
+  protected ActivityPossesPointBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvList,
+      com.torlavan.cityhall.core.view.HeaderBar viewHeader,
+      androidx.core.widget.NestedScrollView viewList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
+    this.viewHeader = viewHeader;
+    this.viewList = viewList;
+  }
+
+  @NonNull
+  public static ActivityPossesPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPossesPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPossesPointBinding>inflateInternal(inflater, R.layout.activity_posses_point, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPossesPointBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPossesPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPossesPointBinding>inflateInternal(inflater, R.layout.activity_posses_point, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityPossesPointBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityPossesPointBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPossesPointBinding)bind(component, view, R.layout.activity_posses_point);
+  }
+}

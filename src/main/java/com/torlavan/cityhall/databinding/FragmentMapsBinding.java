@@ -1,0 +1,66 @@
+package com.torlavan.cityhall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlavan.cityhall.R;
+
+/**
+ * Typed access to the id'd views of R.layout.fragment_maps.
+ */
+public abstract class FragmentMapsBinding extends ViewDataBinding {
+  protected FragmentMapsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentMapsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentMapsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMapsBinding>inflateInternal(inflater, R.layout.fragment_maps, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMapsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #inflate(LayoutInflater)}.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentMapsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMapsBinding>inflateInternal(inflater, R.layout.fragment_maps, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentMapsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #bind(View)}.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentMapsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMapsBinding)bind(component, view, R.layout.fragment_maps);
+  }
+}

@@ -1,0 +1,73 @@
+package com.torlavan.cityhall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlavan.cityhall.core.view.HeaderBar;
+
+import com.torlavan.cityhall.R;
+
+/**
+ * Typed access to the id'd views of R.layout.fragment_sallers.
+ */
+public abstract class FragmentSallersBinding extends ViewDataBinding {
+  @NonNull
+  public final HeaderBar viewHeader;
+
+  protected FragmentSallersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HeaderBar viewHeader) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewHeader = viewHeader;
+  }
+
+  @NonNull
+  public static FragmentSallersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentSallersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSallersBinding>inflateInternal(inflater, R.layout.fragment_sallers, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSallersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #inflate(LayoutInflater)}.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentSallersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentSallersBinding>inflateInternal(inflater, R.layout.fragment_sallers, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentSallersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #bind(View)}.
+   */
+  @Deprecated
+  @NonNull
+  public static FragmentSallersBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSallersBinding)bind(component, view, R.layout.fragment_sallers);
+  }
+}

@@ -1,0 +1,81 @@
+package com.torlavan.cityhall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlavan.cityhall.R;
+
+/**
+ * Typed access to the id'd views in R.layout.item_address.
+ */
+public abstract class ItemAddressBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final LinearLayout viewContainer;
+
+  protected ItemAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvTitle,
+      LinearLayout viewContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.viewContainer = viewContainer;
+  }
+
+  @NonNull
+  public static ItemAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}.
+   */
+  @Deprecated
+  @NonNull
+  @MainThread
+  public static ItemAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAddressBinding>inflateInternal(inflater, R.layout.item_address, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #inflate(LayoutInflater)}.
+   */
+  @Deprecated
+  @NonNull
+  @MainThread
+  public static ItemAddressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemAddressBinding>inflateInternal(inflater, R.layout.item_address, null, false, component);
+  }
+
+  @NonNull
+  public static ItemAddressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #bind(View)}.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemAddressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAddressBinding)bind(component, view, R.layout.item_address);
+  }
+}

@@ -1,0 +1,78 @@
+package com.torlavan.cityhall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torlavan.cityhall.R;
+
+/**
+ * Typed access to the id'd views of R.layout.item_event.
+ */
+public abstract class ItemEventBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final RelativeLayout viewContainer;
+
+  protected ItemEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvTitle,
+      RelativeLayout viewContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.viewContainer = viewContainer;
+  }
+
+  @NonNull
+  public static ItemEventBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemEventBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEventBinding>inflateInternal(inflater, R.layout.item_event, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemEventBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #inflate(LayoutInflater)}.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemEventBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemEventBinding>inflateInternal(inflater, R.layout.item_event, null, false, component);
+  }
+
+  @NonNull
+  public static ItemEventBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This version is deprecated. Use {@link #bind(View)}.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemEventBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEventBinding)bind(component, view, R.layout.item_event);
+  }
+}

@@ -1,0 +1,28 @@
+/*
+ * A stand-in for play-services-maps (Google Maps), whose map can't render or run here: under
+ * Robolectric there are no Google Play services, so the real SupportMapFragment never calls back.
+ * This plain replacement holds only the members the app calls. The map keeps the markers the app
+ * adds, records camera moves and holds the listeners the app registers, so a test can read and
+ * fire them; nothing is drawn but an empty map area.
+ */
+package com.google.android.gms.maps.model;
+
+import androidx.annotation.NonNull;
+
+/** Where the camera looks: its target and zoom level. */
+public final class CameraPosition {
+    @NonNull
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(@NonNull LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "CameraPosition{target=" + target + ", zoom=" + zoom + "}";
+    }
+}
