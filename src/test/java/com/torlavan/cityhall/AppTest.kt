@@ -29,6 +29,9 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        // A user who allowed notifications, so the splash screen asks nothing.
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         backend = Backend.start()
         System.setProperty(SERVER_URL_PROPERTY, backend.url())
     }

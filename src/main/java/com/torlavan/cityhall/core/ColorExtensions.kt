@@ -12,4 +12,5 @@ fun @receiver:ColorRes Int.getColor(context: Context): Int {
     return ResourcesCompat.getColor(context.resources, this, null)
 }
 
+@JvmName("getColorOf")
 fun getColor(@ColorRes res: Int, context: Context): Int = res.getColor(context)

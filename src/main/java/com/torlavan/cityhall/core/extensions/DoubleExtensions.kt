@@ -15,6 +15,7 @@ fun Double?.decimalFormat(forceComma: Boolean = true, quantitySymbol: Boolean = 
     if (forceComma) "${decimalFormatForceComma.format(this)}${if(quantitySymbol) " ₺" else ""}"
     else "${decimalFormat.format(this)}${if(quantitySymbol) " ₺" else ""}"
 
+@JvmName("decimalFormatOf")
 fun decimalFormat(value: Double?, trueDecimal: Boolean = true, isCurrency: Boolean = true) =
     value.decimalFormat(trueDecimal, isCurrency)
 

@@ -42,10 +42,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
      * The first access inflates the layout and calls setContentView, so it must not be read before
      * onCreate.
      */
-    @get:JvmName("dataBinding")
     val binding: DB by lazy { DataBindingUtil.setContentView(this, getLayoutRes()) }
-
-    fun getBinding(): DB = binding
 
 
     open fun onNetworkUnavailable() {
@@ -199,3 +196,6 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
         startActivity(startMain)
     }
 }
+
+/** `getBinding()` in a screen's code: its binding, typed by the screen's layout. */
+fun <DB : ViewDataBinding> BaseActivity<DB>.getBinding(): DB = binding

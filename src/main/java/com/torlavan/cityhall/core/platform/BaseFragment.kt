@@ -33,11 +33,8 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
 
     private var dataBinding: DB? = null
 
-    @get:JvmName("dataBinding")
     val binding: DB
         get() = dataBinding!!
-
-    fun getBinding(): DB = binding
 
 
     @LayoutRes
@@ -77,3 +74,6 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
         (activity?.findViewById<View>(R.id.bottom_app_bar) as? BottomAppBar)?.setSelectedView(tab)
     }
 }
+
+/** `getBinding()` in a screen's code: its binding, typed by the screen's layout. */
+fun <DB : ViewDataBinding> BaseFragment<DB>.getBinding(): DB = binding

@@ -23,6 +23,7 @@ import com.torlavan.cityhall.feature.auth.domain.data.DocumentType
 import com.torlavan.cityhall.feature.auth.domain.viewmodel.AuthViewModel
 import com.torlavan.cityhall.feature.freecontent.presentation.FreeContentActivity
 import com.torlavan.cityhall.feature.splash.domain.data.RegisterFields
+import com.torlavan.cityhall.core.platform.getBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.plusAssign

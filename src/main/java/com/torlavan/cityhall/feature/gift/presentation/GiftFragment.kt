@@ -87,7 +87,7 @@ class GiftFragment : Hilt_GiftFragment() {
     }
 
     private fun initViews() {
-        getBinding().apply {
+        binding.apply {
 
             viewBack.apply {
                 visibility = if (hasBackState) View.VISIBLE else View.GONE
@@ -172,7 +172,7 @@ class GiftFragment : Hilt_GiftFragment() {
     }
 
     private fun observerScrollListener() {
-        getBinding().apply {
+        binding.apply {
 
             rvList.apply {
 
@@ -217,7 +217,7 @@ class GiftFragment : Hilt_GiftFragment() {
 
                     // A null response or an error shows "-" instead of a point total.
                     if (walletState.response == null) {
-                        getBinding().tvPoint.text = "-"
+                        binding.tvPoint.text = "-"
 
                     } else {
                         // Entries with a null amount are skipped, e.g. amounts 10.5, null and 4
@@ -227,10 +227,10 @@ class GiftFragment : Hilt_GiftFragment() {
                         walletState.response.forEach { item ->
                             item.amount?.let { amount -> totalPoint += amount }
                         }
-                        getBinding().tvPoint.text = decimalFormat(totalPoint, true, false)
+                        binding.tvPoint.text = decimalFormat(totalPoint, true, false)
                     }
                 } else if (walletState is GiftViewModel.WalletState.ERROR) {
-                    getBinding().tvPoint.text = "-"
+                    binding.tvPoint.text = "-"
                 }
             }
         }
@@ -243,7 +243,7 @@ class GiftFragment : Hilt_GiftFragment() {
 
                 if (bannerState is GiftViewModel.BannerState.SUCCESS) {
 
-                    getBinding().apply {
+                    binding.apply {
 
                         // A null banner list leaves the banner's current visibility unchanged.
                         bannerState.response?.let { list ->
@@ -271,7 +271,7 @@ class GiftFragment : Hilt_GiftFragment() {
                         }
                     }
                 } else if (bannerState is GiftViewModel.BannerState.ERROR) {
-                    getBinding().viewBanner.visibility = View.GONE
+                    binding.viewBanner.visibility = View.GONE
                 }
             }
         }
@@ -325,7 +325,7 @@ class GiftFragment : Hilt_GiftFragment() {
 
         if (list.isNotEmpty()) {
 
-            getBinding().rvList.apply {
+            binding.rvList.apply {
 
                 adapter = CampaignAdapter(list, object : CampaignAdapter.ClickListener {
                     override fun onItemClicked(item: AllRewards) {
@@ -363,7 +363,7 @@ class GiftFragment : Hilt_GiftFragment() {
 
     private fun fillChips(isClear: Boolean) {
 
-        getBinding().rvChips.apply {
+        binding.rvChips.apply {
 
             // A refresh clears every selection and checks the first chip, if there is one.
             if (isClear) {

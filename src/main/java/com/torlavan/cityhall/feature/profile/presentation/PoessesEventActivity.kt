@@ -46,7 +46,7 @@ class PoessesEventActivity : Hilt_PoessesEventActivity() {
     }
 
     private fun initView() {
-        getBinding().viewHeader.apply {
+        binding.viewHeader.apply {
             applyOnTitle(
                 action = { v ->
                     v.text = v.resources.getString(R.string.posses_tab_4_title)
@@ -79,7 +79,7 @@ class PoessesEventActivity : Hilt_PoessesEventActivity() {
     }
 
     private fun observerScrollListener() {
-        getBinding().apply {
+        binding.apply {
             rvList.layoutManager = LinearLayoutManager(this@PoessesEventActivity)
             // The outer scroll view scrolls the list, and its scroll events drive paging.
             rvList.isNestedScrollingEnabled = false
@@ -134,7 +134,7 @@ class PoessesEventActivity : Hilt_PoessesEventActivity() {
     }
 
     private fun fillPosses() {
-        getBinding().apply {
+        binding.apply {
             if (possesList.isNotEmpty()) {
                 // A new adapter is built over the whole accumulated list on each page.
                 rvList.adapter =

@@ -44,7 +44,7 @@ class PossesCodeActivity : Hilt_PossesCodeActivity() {
     }
 
     private fun initView() {
-        getBinding().viewHeader.apply {
+        binding.viewHeader.apply {
             applyOnTitle {
                 setText(resources.getString(R.string.posses_tab_1_title))
             }
@@ -80,7 +80,7 @@ class PossesCodeActivity : Hilt_PossesCodeActivity() {
     }
 
     private fun observerScrollListener() {
-        getBinding().run {
+        binding.run {
             val rvList = rvList
             rvList.layoutManager = LinearLayoutManager(this@PossesCodeActivity)
             rvList.isNestedScrollingEnabled = false
@@ -128,7 +128,7 @@ class PossesCodeActivity : Hilt_PossesCodeActivity() {
     }
 
     private fun fillViewsRewards() {
-        getBinding().run {
+        binding.run {
             if (rewardsList.isNotEmpty()) {
                 val rvList = rvList
                 rvList.visibility = View.VISIBLE

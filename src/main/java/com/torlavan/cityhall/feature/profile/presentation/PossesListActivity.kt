@@ -42,10 +42,10 @@ class PossesListActivity : Hilt_PossesListActivity() {
     }
 
     private fun initView() {
-        getBinding().viewHeader.applyOnTitle {
+        binding.viewHeader.applyOnTitle {
             text = title
         }
-        getBinding().viewHeader.applyOnBack {
+        binding.viewHeader.applyOnBack {
             setOnSafeClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
@@ -130,6 +130,6 @@ class PossesListActivity : Hilt_PossesListActivity() {
         })
 
         // Each success replaces the adapter, so the newest list always overwrites the old one.
-        getBinding().rvList.adapter = adapter
+        binding.rvList.adapter = adapter
     }
 }

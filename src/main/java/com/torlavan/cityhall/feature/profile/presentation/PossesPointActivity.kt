@@ -50,10 +50,10 @@ class PossesPointActivity : Hilt_PossesPointActivity() {
     }
 
     private fun initView() {
-        getBinding().viewHeader.applyOnTitle {
+        binding.viewHeader.applyOnTitle {
             text = resources.getString(R.string.posses_tab_0_title)
         }
-        getBinding().viewHeader.applyOnBack {
+        binding.viewHeader.applyOnBack {
             setOnSafeClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
@@ -83,18 +83,18 @@ class PossesPointActivity : Hilt_PossesPointActivity() {
 
     private fun observerScrollListener() {
         val mLayoutManager = LinearLayoutManager(this)
-        getBinding().rvList.layoutManager = mLayoutManager
+        binding.rvList.layoutManager = mLayoutManager
         // With nested scrolling off, the list scrolls inside viewList, and viewList's scroll
         // position drives paging.
-        getBinding().rvList.isNestedScrollingEnabled = false
+        binding.rvList.isNestedScrollingEnabled = false
 
         // Load the next page once the scroll view reaches its bottom
-        getBinding().viewList.viewTreeObserver.addOnScrollChangedListener {
+        binding.viewList.viewTreeObserver.addOnScrollChangedListener {
             // diff is 0 only at the exact bottom. For example, a child bottom of 2000, a height of
             // 800 and a scrollY of 1200 gives 0.
-            val view = getBinding().viewList.getChildAt(getBinding().viewList.childCount - 1) as View
+            val view = binding.viewList.getChildAt(binding.viewList.childCount - 1) as View
             val diff: Int =
-                view.bottom - (getBinding().viewList.height + getBinding().viewList.scrollY)
+                view.bottom - (binding.viewList.height + binding.viewList.scrollY)
 
             if (diff == 0) {
                 // Paging needs more than one loaded record and a later page. With totalPage 3 and
@@ -134,9 +134,9 @@ class PossesPointActivity : Hilt_PossesPointActivity() {
 
     private fun fillViewsEarning() {
         if (earningList.isNotEmpty()) {
-            getBinding().rvList.visibility = View.VISIBLE
+            binding.rvList.visibility = View.VISIBLE
             // A new adapter is built over the whole accumulated list after each page.
-            getBinding().rvList.adapter = EarningRulesAdapter(
+            binding.rvList.adapter = EarningRulesAdapter(
                 earningList,
                 object : EarningRulesAdapter.ClickListener {
                     override fun onItemClicked(item: EarningRules) {

@@ -90,7 +90,7 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
     }
 
     private fun initView() {
-        getBinding().apply {
+        binding.apply {
 
             viewHeader.apply {
                 applyOnTitle {
@@ -203,7 +203,7 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
                 val errorBody = it.errorBody
                 val isRefreshTokenEndpoint =
                     it.url.encodedPath.endsWith(
-                        "/api/Loyalty/PointTransferCheck/{posid}/{transfercode}".replace("{posid}", posId).replace("{transfercode}", getBinding().otpViewSms.otp.toString()),
+                        "/api/Loyalty/PointTransferCheck/{posid}/{transfercode}".replace("{posid}", posId).replace("{transfercode}", binding.otpViewSms.otp.toString()),
                         ignoreCase = true
                     )
                 when (isRefreshTokenEndpoint) {
@@ -217,7 +217,7 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
     }
 
     private fun viewTimer() {
-        val binding: ActivityPointPaymentOtpBinding = getBinding()
+        val binding: ActivityPointPaymentOtpBinding = this.binding
         // Each start resets the window to 120000 ms (120 s) with 1000 ms ticks, clears any earlier
         // code and hides retry until it ends.
         this.countTime = 120000
@@ -287,7 +287,7 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
         val matcher: Matcher = pattern.matcher(message)
         // With no six-digit run, the OTP field keeps whatever the user typed.
         if (matcher.find()) {
-            val otpView = getBinding().otpViewSms
+            val otpView = binding.otpViewSms
             otpView.setOTP(matcher.group(0))
         }
     }
@@ -307,7 +307,7 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
     }
 
     private fun isValid(): Boolean {
-        val viewSms: OtpTextView = getBinding().otpViewSms
+        val viewSms: OtpTextView = binding.otpViewSms
         // Any non-empty entry counts as valid; length is not checked here.
         val isEmpty = TextUtils.isEmpty(viewSms.otp)
         return !isEmpty

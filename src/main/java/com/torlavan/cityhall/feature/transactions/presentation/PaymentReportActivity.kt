@@ -11,6 +11,7 @@ import com.torlavan.cityhall.data.remote.response.PaymentReportResponse
 import com.torlavan.cityhall.databinding.ActivityPaymentReportBinding
 import com.torlavan.cityhall.feature.transactions.domain.viewmodel.TransactionsViewModel
 import com.torlavan.cityhall.feature.transactions.presentation.adapter.ReportsAdapter
+import com.torlavan.cityhall.core.platform.getBinding
 import dagger.hilt.android.AndroidEntryPoint
 import okhttp3.ResponseBody
 

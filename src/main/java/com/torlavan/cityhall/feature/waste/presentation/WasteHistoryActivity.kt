@@ -14,6 +14,7 @@ import com.torlavan.cityhall.data.remote.response.WasteHistoryData
 import com.torlavan.cityhall.databinding.ActivityWastePointHistoryBinding
 import com.torlavan.cityhall.feature.waste.domain.WasteViewModel
 import com.torlavan.cityhall.feature.waste.presentation.adapter.MemberHistoryAdapter
+import com.torlavan.cityhall.core.platform.getBinding
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.plusAssign

@@ -14,6 +14,7 @@ import com.torlavan.cityhall.data.remote.request.WasteTypeReq
 import com.torlavan.cityhall.databinding.ActivityMemberWasteResultBinding
 import com.torlavan.cityhall.feature.waste.domain.WasteMemberViewModel
 import com.torlavan.cityhall.feature.waste.presentation.adapter.WasteItemAdapter
+import com.torlavan.cityhall.core.platform.getBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -9,6 +9,7 @@ import com.torlavan.cityhall.core.platform.BaseActivity
 import com.torlavan.cityhall.databinding.ActivityWastePossesBinding
 import com.torlavan.cityhall.feature.profile.presentation.PossesPointPaymentActivity
 import com.torlavan.cityhall.feature.waste.presentation.guest.WasteGuestAddActivity
+import com.torlavan.cityhall.core.platform.getBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
