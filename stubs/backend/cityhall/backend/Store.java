@@ -155,6 +155,32 @@ public final class Store {
         versions.add(v);
     }
 
+    /** The devices AddClientDevice registered: clientId, clientType, pushToken, model, os, memberId. */
+    public synchronized List<Map<String, Object>> devices() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> d : devices) out.add(new LinkedHashMap<>(d));
+        return out;
+    }
+
+    /** The consent document ids (GetDocument/{documentid}) the member with that phone accepted. */
+    public synchronized Set<String> acceptedDocuments(String phone) {
+        return new LinkedHashSet<>(byPhone(phone).documents);
+    }
+
+    /** The interest ids the member with that phone chose. */
+    public synchronized Set<String> interests(String phone) {
+        return new LinkedHashSet<>(byPhone(phone).interests);
+    }
+
+    /** The contact forms (PostContactForm) received so far, each as the JSON the app sent. */
+    public synchronized List<String> contactForms() {
+        List<String> out = new ArrayList<>();
+        for (Map<String, Object> r : requests) {
+            if ("ContactForm".equals(r.get("kind"))) out.add(r.get("form").toString());
+        }
+        return out;
+    }
+
     /** Issues a client QR code for the member with that phone (what GetClientQrCode shows). */
     public synchronized String clientQrCode(String phone) {
         return issueQr("C", byPhone(phone).id, null, null, 300).code();
@@ -168,6 +194,11 @@ public final class Store {
     /** The balance of one kind of points ("Bi Puan", "Atık Puan") of the member with that phone. */
     public synchronized double points(String phone, String pointName) {
         return balance(byPhone(phone), pointId(pointName));
+    }
+
+    /** Books points of one kind ("Bi Puan", "Atık Puan") for the member with that phone, as an earning would. */
+    public synchronized void addPoints(String phone, String pointName, double amount) {
+        book(byPhone(phone), pointName, amount, "Puan yükleme");
     }
 
     /** A profile field (e.g. "Bi-Kart", "ReferrerCode", "Email") of the member with that phone. */

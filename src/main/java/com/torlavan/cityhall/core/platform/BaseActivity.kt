@@ -67,6 +67,13 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
         initProgressDialog()
     }
 
+    override fun onDestroy() {
+        // Ends the subscriptions to the shared error stream, so a closed screen no longer shows
+        // (or swallows) the alerts meant for the one in front.
+        disposable.clear()
+        super.onDestroy()
+    }
+
     open fun setStatusLightBar() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.statusBarColor = getColor(R.color.colorPrimary, applicationContext)

@@ -5,6 +5,7 @@ import com.torlavan.cityhall.AppTest
 import com.torlavan.cityhall.R
 import com.torlavan.cityhall.core.platform.AuthManager
 import com.torlavan.cityhall.feature.auth.presentation.LoginActivity
+import com.torlavan.cityhall.feature.front.withDeviceId
 import com.torlavan.cityhall.feature.main.presentation.MainActivity
 import com.torlavan.cityhall.feature.splash.presentation.SplashActivity
 import org.junit.Assert.assertEquals
@@ -16,8 +17,13 @@ class SplashTest : AppTest() {
 
     @Test
     fun newUserLandsOnLogin() {
+        withDeviceId("d3v1c3")
         val splash = launch(SplashActivity::class.java)
         assertEquals(LoginActivity::class.java.name, startedBy(splash).component?.className)
+        // The device was registered first, with its push token.
+        val device = backend.store().devices().single()
+        assertEquals("d3v1c3", device["clientId"])
+        assertEquals(AuthManager().getFCMToken(), device["pushToken"])
     }
 
     @Test

@@ -209,7 +209,7 @@ class ProductActivity : Hilt_ProductActivity(), ItemClickListener {
                     // the selected point type.
                     item.pInfo?.let {
                         orderDialog(
-                            "${decimalFormat(it.point?.toDouble(), trueDecimal = true, isCurrency = false)}${it.pointName}",
+                            "${decimalFormat(it.point?.toDouble(), trueDecimal = true, isCurrency = false)} ${it.pointName}",
                             item.id ?: "",
                             it.pointId ?: ""
                         )

@@ -124,11 +124,11 @@ class ProductDetailActivity : Hilt_ProductDetailActivity() {
             setContentView(R.layout.dialog_order)
             // A transparent window background lets only the layout's own shape show.
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            // The label format string is filled with the current text of tvTitle.
+            // The label format string is filled with the price shown in tvPrice.
             findViewById<AppCompatTextView>(R.id.textView).text =
                 String.format(
                     resources.getString(R.string.label_wallet_10),
-                    binding.tvTitle.text.toString()
+                    binding.tvPrice.text.toString()
                 )
             findViewById<AppCompatButton>(R.id.buttonOk).setOnClickListener {
                 // The dialog closes before the request is made, so it is gone while the progress

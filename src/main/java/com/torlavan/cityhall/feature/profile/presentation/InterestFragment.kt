@@ -189,9 +189,9 @@ class InterestFragment : Hilt_InterestFragment() {
                 viewModel.fetchInterestSave(params)
             }
             isAllSelect = !isAllSelect
-            // With the list empty, the rebuild below matches no ids, so it keeps the checked flags
-            // set in the loop above.
-            userInterestList.clear()
+            // The saved list now matches the choice, so the rebuild below keeps the checked flags
+            // set in the loop above and the all/none label and state that go with them.
+            userInterestList = if (isAllSelect) ArrayList(interestList) else ArrayList()
             fillViews(interestList)
         }
     }

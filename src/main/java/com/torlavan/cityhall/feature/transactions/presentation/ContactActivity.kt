@@ -146,14 +146,18 @@ class ContactActivity : Hilt_ContactActivity(), BaseAlertDialog.ItemClickListene
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        when (requestCode) {
-            1000 -> openCamera()
-            1001 -> openAlbum()
+        // The action that asked (1000 camera, 1001 album) resumes once everything asked is granted.
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            when (requestCode) {
+                1000 -> openCamera()
+                1001 -> openAlbum()
+            }
         }
     }
 
     private fun initView() {
-        // Drops multipart parts left in the companion object by an earlier screen.
+        // Drops the files and multipart parts left in the companion object by an earlier screen.
+        files.clear()
         clearObject()
         pictureSourceId.clear()
         // The camera target uri is created once per activity and reused for every capture.
@@ -554,10 +558,10 @@ class ContactActivity : Hilt_ContactActivity(), BaseAlertDialog.ItemClickListene
     }
 
     /**
-     * Requests only the permissions not yet granted. False means the picker is not opened on this
-     * call.
+     * Requests only the permissions not yet granted, with the given code. False means the picker
+     * is not opened on this call; the grant result opens it.
      */
-    private fun checkMultiplePermission(): Boolean {
+    private fun checkMultiplePermission(requestCode: Int = multiplePermissionId): Boolean {
         val listPermissionNeeded = arrayListOf<String>()
         for (permission in multiplePermissionNameList) {
             ContextCompat.checkSelfPermission(this, permission).let {
@@ -567,23 +571,21 @@ class ContactActivity : Hilt_ContactActivity(), BaseAlertDialog.ItemClickListene
             }
         }
         if (listPermissionNeeded.isNotEmpty()) {
-            ActivityCompat.requestPermissions(this, listPermissionNeeded.toTypedArray(), multiplePermissionId)
+            ActivityCompat.requestPermissions(this, listPermissionNeeded.toTypedArray(), requestCode)
             return false
         }
         return true
     }
 
     private fun openAlbum() {
-        if (checkMultiplePermission()) {
+        if (checkMultiplePermission(1001)) {
             getContent.launch("image/*")
         }
     }
 
     private fun openCamera() {
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            if (checkMultiplePermission()) {
-                resultLauncher.launch(temUri)
-            }
+            ActivityCompat.requestPermissions(this, arrayOf(android.Manifest.permission.CAMERA), 1000)
         } else {
             resultLauncher.launch(temUri)
         }

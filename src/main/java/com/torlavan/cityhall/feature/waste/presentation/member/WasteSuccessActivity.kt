@@ -59,7 +59,8 @@ private fun getArgs(){
 
         // Only report the POS status change when a member application id is known
         if(WasteMemberActivity.wasteMemberAppId.isNotEmpty()){
-            fetchChangePosStatus(posId,WasteMemberActivity.wasteMemberAppId)
+            // Inside with(wasteViewModel) a bare posId would be the view model's (empty) one.
+            fetchChangePosStatus(this@WasteSuccessActivity.posId,WasteMemberActivity.wasteMemberAppId)
             WasteMemberActivity.wasteMemberAppId = ""
         }
     }
