@@ -13,9 +13,9 @@ import com.torlavan.cityhall.feature.qr.presentation.QRScannerActivity
 import com.torlavan.cityhall.feature.transactions.presentation.PossQRActivity
 import com.torlavan.cityhall.feature.transactions.presentation.RedeemCouponActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Seed: +905550000099 is staff at pos-kafe, whose QR rule gives 30 Bi Puan and whose rewards include rw-kahve. */
@@ -58,42 +58,38 @@ class PosTest : TxTest() {
         waitFor("the points dialog") { pos.supportFragmentManager.findFragmentByTag("ARG_QR_POINT") != null }
     }
 
-    private fun redeemScreen() = launch(RedeemCouponActivity::class.java, Intent(app, RedeemCouponActivity::class.java)
-        .putExtra("ARG_REDEEM_COUPON_ID", "rw-kahve").putExtra("ARG_REDEEM_COUPON_POS", "pos-kafe"))
+    /** Runs [use] on a coupon redeem screen of pos-kafe's coffee reward, then leaves the screen. */
+    private fun redeemScreen(use: (RedeemCouponActivity) -> Unit) {
+        val screen = Robolectric.buildActivity(RedeemCouponActivity::class.java, Intent(app, RedeemCouponActivity::class.java)
+            .putExtra("ARG_REDEEM_COUPON_ID", "rw-kahve").putExtra("ARG_REDEEM_COUPON_POS", "pos-kafe")).setup()
+        try {
+            use(screen.get())
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
+    private fun typeIn(redeem: RedeemCouponActivity, phone: String, code: String) {
+        redeem.findViewById<ViewPhoneLine>(R.id.viewPhone).setText(phone)
+        redeem.findViewById<ViewInputLine>(R.id.viewCode).setText(code)
+        click(redeem.findViewById(R.id.btnQuery))
+    }
 
     @Test
     fun couponIsRedeemedByPhoneAndCodeOrByTheClientsQr() {
         val typed = coupon("5329990011")
         val scanned = coupon("5329990022")
         signIn(staff, "Can", "Demir")
-        var redeem = redeemScreen()
-        redeem.findViewById<ViewPhoneLine>(R.id.viewPhone).setText("5329990011")
-        redeem.findViewById<ViewInputLine>(R.id.viewCode).setText(typed)
-        click(redeem.findViewById(R.id.btnQuery))
-        assertEquals("Kupon başarıyla kullanıldı.", alertText(redeem))
-
-        redeem = redeemScreen()
-        scan(redeem, scanned)
-        assertEquals("Kupon başarıyla kullanıldı.", alertText(redeem))
+        redeemScreen { typeIn(it, "5329990011", typed); assertEquals("Kupon başarıyla kullanıldı.", alertText(it)) }
+        redeemScreen { scan(it, scanned); assertEquals("Kupon başarıyla kullanıldı.", alertText(it)) }
     }
 
     @Test
     fun aUsedOrUnknownCouponShowsTheServersError() {
         val code = coupon("5329990011")
         signIn(staff, "Can", "Demir")
-        var redeem = redeemScreen()
-        scan(redeem, code)
-        assertEquals("Kupon başarıyla kullanıldı.", alertText(redeem))
-
-        redeem = redeemScreen()
-        scan(redeem, code)
-        assertEquals("Bu kupon daha önce kullanıldı.", alertText(redeem))
-
-        redeem = redeemScreen()
-        redeem.findViewById<ViewPhoneLine>(R.id.viewPhone).setText("5329990011")
-        redeem.findViewById<ViewInputLine>(R.id.viewCode).setText("YOK123")
-        click(redeem.findViewById(R.id.btnQuery))
-        assertEquals("Kupon kodu bulunamadı.", alertText(redeem))
-        assertNotNull(code)
+        redeemScreen { scan(it, code); assertEquals("Kupon başarıyla kullanıldı.", alertText(it)) }
+        redeemScreen { scan(it, code); assertEquals("Bu kupon daha önce kullanıldı.", alertText(it)) }
+        redeemScreen { typeIn(it, "5329990011", "YOK123"); assertEquals("Kupon kodu bulunamadı.", alertText(it)) }
     }
 }

@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.torlavan.cityhall.R
 import com.torlavan.cityhall.core.platform.AuthManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Seed: T.C. 10000000146 owes four open debts in three declarations (and one deferred). */
@@ -20,7 +21,7 @@ class TransactionsTest : TxTest() {
         waitFor("the total debt") { price.visibility == View.VISIBLE }
         assertEquals("Deniz Yılmaz", tab.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("10000000146", tab.findViewById<TextView>(R.id.tvIdentify).text.toString())
-        assert(price.text.endsWith("₺")) { price.text }
+        assertTrue(price.text.toString(), price.text.endsWith("₺"))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.torlavan.cityhall.R
 import com.torlavan.cityhall.core.view.ViewInputLine
 import com.torlavan.cityhall.feature.main.presentation.MainActivity
 import com.torlavan.cityhall.feature.waste.presentation.guest.WasteGuestAddActivity
+import com.torlavan.cityhall.feature.waste.presentation.guest.WasteGuestBiKartActivity
 import com.torlavan.cityhall.feature.waste.presentation.guest.WasteGuestOTPActivity
 import com.torlavan.cityhall.feature.waste.presentation.guest.WasteGuestPhoneActivity
 import com.torlavan.cityhall.feature.waste.presentation.guest.WasteGuestQRActivity
@@ -82,9 +83,10 @@ class WastePosTest : AppTest() {
         click(activity.findViewById(R.id.btnNext))
     }
 
-    private fun enterCode(otp: AppCompatActivity, phone: String) {
+    private fun enterCode(otp: AppCompatActivity, phone: String, wrong: Boolean = false) {
         var code: String? = null
         waitFor("the SMS code") { code = backend.lastCode(phone); code != null }
+        if (wrong) code = code!!.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
         otp.findViewById<OtpTextView>(R.id.otpViewSms).setOTP(code!!)
         click(otp.findViewById(R.id.btnNext))
     }
@@ -116,6 +118,21 @@ class WastePosTest : AppTest() {
     }
 
     @Test
+    fun aWrongSmsCodeShowsAnErrorAndBooksNothing() {
+        posMenu()
+        val add = launch(WasteMemberAddActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), WasteMemberAddActivity::class.java)
+            .putExtra("ARG_NAME", "Ayşe Yılmaz").putExtra("ARG_PHONE", "+90$citizen").putExtra("ARG_ID", "pos-atik-1"))
+        weigh(add, 0 to "1")
+        val result = open(add, WasteMemberResultActivity::class.java)
+        click(result.findViewById(R.id.btnNext))
+        val otp = open(result, WasteMemberOTPActivity::class.java)
+        enterCode(otp, citizen, wrong = true)
+        waitFor("the error") { otp.supportFragmentManager.findFragmentByTag("AlertDialog")?.view != null }
+        assertTrue(shadowOf(otp).peekNextStartedActivity() == null)
+        assertEquals(0.0, backend.store().points(citizen, "Atık Puan"), 0.001)
+    }
+
+    @Test
     fun appointmentsByDateRangeAndCancelAfterConfirm() {
         val menu = posMenu()
         backend.store().addAppointment(citizen, "pos-atik-1", day(-3) + " 10:00")
@@ -144,7 +161,7 @@ class WastePosTest : AppTest() {
     }
 
     @Test
-    fun walkInByPhoneOrByClientQr() {
+    fun walkInByPhoneClientQrOrBiKart() {
         val menu = posMenu()
         shadowOf(menu.application).grantPermissions(Manifest.permission.CAMERA)
         click(menu.findViewById(R.id.viewContainer4))
@@ -165,5 +182,13 @@ class WastePosTest : AppTest() {
         CodeScanner.scan(backend.store().clientQrCode(citizen))
         open(qr, WasteSuccessActivity::class.java)
         assertEquals(80.0, backend.store().points(citizen, "Atık Puan"), 0.001)
+
+        click(options(result).findViewById(R.id.btnBiKart))
+        val card = open(result, WasteGuestBiKartActivity::class.java)
+        CodeScanner.scan(backend.store().memberField(citizen, "Bi-Kart"))
+        val cardOtp = open(card, WasteGuestOTPActivity::class.java)
+        enterCode(cardOtp, citizen)
+        open(cardOtp, WasteSuccessActivity::class.java)
+        assertEquals(120.0, backend.store().points(citizen, "Atık Puan"), 0.001)
     }
 }
