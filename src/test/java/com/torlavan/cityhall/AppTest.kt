@@ -32,6 +32,8 @@ abstract class AppTest {
         // A user who allowed notifications, so the splash screen asks nothing.
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // Robolectric creates none of the manifest's providers; the app's image loading needs Picasso's.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         backend = Backend.start()
         System.setProperty(SERVER_URL_PROPERTY, backend.url())
     }

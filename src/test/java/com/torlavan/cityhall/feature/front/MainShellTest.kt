@@ -2,7 +2,6 @@ package com.torlavan.cityhall.feature.front
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import com.squareup.picasso.PicassoProvider
 import com.torlavan.cityhall.AppTest
 import com.torlavan.cityhall.R
 import com.torlavan.cityhall.core.view.BottomAppBar
@@ -18,18 +17,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class MainShellTest : AppTest() {
 
-    @Before
-    fun picasso() {
-        // The home tab's images go through Picasso, whose provider Robolectric does not create.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.torlavan.cityhall.com.squareup.picasso")
-    }
 
     private fun MainActivity.shown() = bottomNavigator.currentFragment()!!.also { assertTrue(it.isVisible) }
 

@@ -1,21 +1,13 @@
 package com.torlavan.cityhall.feature.home
 
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.picasso.PicassoProvider
 import com.torlavan.cityhall.AppTest
 import java.net.HttpURLConnection
 import java.net.URL
-import org.junit.Before
-import org.robolectric.Robolectric
 
 /** Base of the home area's tests. */
 abstract class HomeTest : AppTest() {
 
-    @Before
-    fun picasso() {
-        // Story and app-link images go through Picasso, whose provider Robolectric does not create.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.torlavan.cityhall.com.squareup.picasso")
-    }
 
     /** Calls the stand-in as the app does (for points earned outside the screen under test). */
     fun get(token: String, path: String) {

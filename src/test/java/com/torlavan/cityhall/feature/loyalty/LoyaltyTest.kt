@@ -19,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.budiyev.android.codescanner.CodeScanner
-import com.squareup.picasso.PicassoProvider
 import com.torlavan.cityhall.AppTest
 import com.torlavan.cityhall.R
 import com.torlavan.cityhall.core.extensions.getDeeplinkIntent
@@ -43,7 +42,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -55,11 +53,6 @@ class LoyaltyTest : AppTest() {
     private val phone = "5321112233"
     private val biPuan = "06C00C9C-9C05-4485-9FD4-7A0E5DA850AC"
 
-    @Before
-    fun picasso() {
-        // The home tab's images need Picasso's provider, which Robolectric does not create by itself.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.torlavan.cityhall.com.squareup.picasso")
-    }
 
     // ---- helpers ----
 

@@ -2,22 +2,18 @@ package com.torlavan.cityhall.feature.profile
 
 import android.view.View
 import androidx.core.content.FileProvider
-import com.squareup.picasso.PicassoProvider
 import com.torlavan.cityhall.AppTest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Before
-import org.robolectric.Robolectric
 
 /** The profile area's tests: the app as a device runs it, plus calls other clients make to the stand-in. */
 abstract class ProfileAppTest : AppTest() {
 
     @Before
     fun deviceState() {
-        // A device creates the manifest's content providers at start; Robolectric does not.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         // FileProvider keeps its roots per process; each test here has a new files directory.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }

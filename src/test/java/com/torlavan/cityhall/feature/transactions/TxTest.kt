@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.picasso.PicassoProvider
 import com.torlavan.cityhall.AppTest
 import com.torlavan.cityhall.R
 import com.torlavan.cityhall.core.platform.AuthManager
@@ -30,9 +29,8 @@ abstract class TxTest : AppTest() {
 
     @Before
     fun freshScreens() {
-        // Robolectric does not create the manifest's content providers as the system would: Picasso's
-        // (the home tab's images) and the FileProvider that hands the camera its file.
-        Robolectric.buildContentProvider(PicassoProvider::class.java).create()
+        // Robolectric does not create the manifest's content providers as the system would: the
+        // FileProvider that hands the camera its file.
         // The FileProvider keeps the paths of the first test's data directory; each test has a new one.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         Robolectric.buildContentProvider(FileProvider::class.java).create()

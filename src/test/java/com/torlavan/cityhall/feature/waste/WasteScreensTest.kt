@@ -28,10 +28,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
-import com.squareup.picasso.PicassoProvider
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -40,11 +37,6 @@ class WasteScreensTest : AppTest() {
     private val citizen = "5321112233"
     private val staff = "5550000099"
 
-    @Before
-    fun picasso() {
-        // The category icons go through Picasso, whose provider Robolectric does not create by itself.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.torlavan.cityhall.com.squareup.picasso")
-    }
 
     private fun click(view: View) {
         idle(600) // past the app's double-click guard

@@ -23,19 +23,11 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
-import com.squareup.picasso.PicassoProvider
 import org.robolectric.shadows.ShadowDialog
 
 /** The citizen's waste screens: landing, appointments. */
 class WasteTest : AppTest() {
-    @Before
-    fun picasso() {
-        // The home tab's images need Picasso's provider, which Robolectric does not create by itself.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.torlavan.cityhall.com.squareup.picasso")
-    }
     private val phone = "5321112233"
 
     private fun click(view: View) {

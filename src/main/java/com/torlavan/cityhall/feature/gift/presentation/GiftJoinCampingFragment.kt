@@ -207,8 +207,8 @@ class GiftJoinCampingFragment : Hilt_GiftJoinCampingFragment() {
     }
 
     private fun observeServiceErrors() {
+        // Subscribed at once (not on an io thread), so an error that comes back quickly is not missed.
         disposable += ServiceErrorController.httpCallErrorObservable
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { },
