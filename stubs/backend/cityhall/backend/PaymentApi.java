@@ -102,7 +102,7 @@ final class PaymentApi {
             Basket basket = basket(baskets, null, q.p("basketid"));
             if (basket.status.equals("Created")) basket.status = "PaymentWaiting";
             String body = basket.status.equals("PaymentWaiting")
-                    ? "<p>Ödenecek tutar: <b>" + Store.money(basket.total) + "</b></p><p>Borç sayısı: " + basket.ids.size() + "</p>"
+                    ? "<p>Ödenecek tutar: <b>" + Store.money(basket.total) + " TL</b></p><p>Borç sayısı: " + basket.ids.size() + "</p>"
                     + "<a id=\"pay\" href=\"" + s.base + "pay/" + basket.id + "/complete\">Ödemeyi Tamamla</a> "
                     + "<a id=\"cancel\" href=\"" + s.base + "pay/" + basket.id + "/fail\">Vazgeç</a>"
                     : "<p>Bu sepetin durumu: " + basket.status + "</p>";
@@ -117,7 +117,7 @@ final class PaymentApi {
             basket.status = "Success";
             basket.paid = LocalDateTime.now();
             paidDebts.addAll(basket.ids);
-            return Backend.Raw.html(page("Ödeme Başarılı", "<p>" + Store.money(basket.total) + " tutarındaki ödemeniz alındı.</p>"));
+            return Backend.Raw.html(page("Ödeme Başarılı", "<p>" + Store.money(basket.total) + " TL tutarındaki ödemeniz alındı.</p>"));
         });
 
         b.get("/pay/{basketid}/fail", q -> {
@@ -157,7 +157,7 @@ final class PaymentApi {
             }
             return Backend.Raw.html(page("Tahsilat Makbuzu", "<p>Makbuz No: " + basket.id + "<br>Kimlik No: " + basket.identity
                     + "<br>Ödeme Tarihi: " + basket.paid.format(Store.DAY_TIME) + "</p><table border=\"1\"><tr><th>Hizmet</th><th>Gelir</th>"
-                    + "<th>Tahakkuk No</th><th>Tutar</th></tr>" + rows + "</table><p>Toplam: <b>" + Store.money(basket.total) + "</b></p>"));
+                    + "<th>Tahakkuk No</th><th>Tutar</th></tr>" + rows + "</table><p>Toplam: <b>" + Store.money(basket.total) + " TL</b></p>"));
         });
 
         b.get(IN + "Ulakbel/GetIlceList", q -> Store.pub(s.list("ulakbel")));

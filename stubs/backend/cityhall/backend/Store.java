@@ -33,7 +33,7 @@ public final class Store {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd.MM.yyyy");
     static final DateTimeFormatter DAY_TIME = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
-    static final int PAGE_SIZE = 5;
+    static final int PAGE_SIZE = 20;
     static final SecureRandom RANDOM = new SecureRandom();
 
     final JsonObject seed;
@@ -578,9 +578,9 @@ public final class Store {
         return d == Math.rint(d) ? String.valueOf((long) d) : String.valueOf(d);
     }
 
-    /** Turkish money text, e.g. 1234.5 → "1.234,50 TL". */
+    /** Turkish money text, e.g. 1234.5 → "1.234,50" (the app adds the currency sign). */
     static String money(double d) {
-        return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.forLanguageTag("tr-TR"))).format(d) + " TL";
+        return new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.forLanguageTag("tr-TR"))).format(d);
     }
 
     static String str(JsonObject o, String... keys) {

@@ -119,11 +119,16 @@ class MaskEditText @JvmOverloads constructor(
         val current = editable.toString()
         val formatted = format(extract(current))
         if (formatted == current) return
+        // The literals are the widget's own: the field's filters (a digits-only key listener among
+        // them) pass on what is typed, not the mask.
+        val filters = editable.filters
         selfChange = true
         try {
+            editable.filters = emptyArray()
             editable.replace(0, editable.length, formatted)
             setSelection(formatted.length)
         } finally {
+            editable.filters = filters
             selfChange = false
         }
     }

@@ -87,6 +87,7 @@ class RegisterTest : AppTest() {
         tap(address.binding.btnNext)
 
         val otp = open(address, OTPActivity::class.java)
+        assertTrue(otp.binding.tvDescription.text.contains("+90 (533) 444 55 66"))
         otp.binding.otpViewSms.setOTP(backend.lastCode(phone))
         tap(otp.binding.btnNext)
         awaitAlert(otp)

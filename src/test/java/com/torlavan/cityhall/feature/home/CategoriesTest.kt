@@ -3,6 +3,7 @@ package com.torlavan.cityhall.feature.home
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -80,6 +81,7 @@ class CategoriesTest : HomeTest() {
         assertTrue(shadowOf(detail.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("çocuk oyunları"))
         assertEquals(View.GONE, detail.findViewById<View>(R.id.viewMaps).visibility)
 
+        assertTrue(detail.findViewById<View>(R.id.viewShare).left > detail.findViewById<View>(R.id.viewBack).right)
         detail.findViewById<View>(R.id.viewShare).performClick()
         val share = startedBy(detail)
         assertEquals(Intent.ACTION_SEND, share.action)
@@ -90,6 +92,15 @@ class CategoriesTest : HomeTest() {
         startedBy(detail)
         idle(500)
         assertEquals(25.0, bi(), 0.0)
+
+        // a finger on the back arrow, where the share icon lay over it: the screen closes
+        val back = detail.findViewById<View>(R.id.viewBack)
+        val at = IntArray(2).also { back.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            detail.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + back.width / 2f, at[1] + back.height / 2f, 0))
+        }
+        idle()
+        assertTrue(detail.isFinishing)
     }
 
     @Test

@@ -45,6 +45,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -162,12 +163,11 @@ class LoyaltyTest : AppTest() {
         val v = tab(R.id.tv_gift, GiftFragment::class.java).second.requireView()
         val list = v.findViewById<RecyclerView>(R.id.rvList)
         waitFor("the point total") { text(v, R.id.tvPoint) == "150,00" }
-        waitFor("the first page") { count(list) == 5 }
+        waitFor("the rewards") { count(list) == 6 }
         assertEquals(2, v.findViewById<ViewPager2>(R.id.viewPagerBanner).adapter?.itemCount)
 
-        scrollToEnd(v.findViewById(R.id.viewList))
-        waitFor("the second page") { count(list) == 6 }
-        scrollToEnd(v.findViewById(R.id.viewList))
+        scrollToEnd(v.findViewById(R.id.viewList)) // one page holds them all: nothing more loads
+        assertEquals(6, count(list))
         val chips = v.findViewById<RecyclerView>(R.id.rvChips)
         waitFor("the chips") { count(chips) == 4 }
         tapRow(chips, 2) // Kültür
@@ -176,7 +176,7 @@ class LoyaltyTest : AppTest() {
 
         backend.store().addPoints(phone, "Bi Puan", 50.0)
         pull(v.findViewById(R.id.swipeLayout))
-        waitFor("the refreshed total and first page") { text(v, R.id.tvPoint) == "200,00" && count(list) == 5 }
+        waitFor("the refreshed total and rewards") { text(v, R.id.tvPoint) == "200,00" && count(list) == 6 }
     }
 
     // ---- 2. reward detail → coupon ----
@@ -221,28 +221,30 @@ class LoyaltyTest : AppTest() {
     // ---- 3. history, 4. my coupons, 5. earning rules ----
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun historyPagesPointsAndRewardsNewestFirst() {
         val token = signIn(phone)
-        backend.store().addPoints(phone, "Bi Puan", 1000.0)
-        val codes = (1..6).map { coupon(token, "rw-kahve") }
+        backend.store().addPoints(phone, "Bi Puan", 1200.0)
+        val codes = (1..24).map { coupon(token, "rw-kahve") }
         val (main, gift) = tab(R.id.tv_gift, GiftFragment::class.java)
         click(gift.requireView().findViewById(R.id.imHistory))
         val history = open(main, HistoryActivity::class.java)
         val points = history.findViewById<RecyclerView>(R.id.rvList1)
-        waitFor("the first point page") { count(points) == 5 }
+        waitFor("the first point page") { count(points) == 20 }
         assertEquals("Kent Kafe'den Kahve", text(row(points, 0), R.id.tvTitle))
         scrollToEnd(history.findViewById(R.id.viewList))
-        waitFor("the second point page") { count(points) == 7 }
-        assertEquals("Puan yükleme", text(row(points, 6), R.id.tvTitle))
-        assertEquals("+1.000", text(row(points, 6), R.id.tvPoint))
+        waitFor("all 25 points") { count(points) == 25 }
+        assertEquals("Puan yükleme", text(row(points, 24), R.id.tvTitle))
+        assertEquals("+1.200", text(row(points, 24), R.id.tvPoint))
 
         click(history.findViewById(R.id.rbTab1))
         val rewards = history.findViewById<RecyclerView>(R.id.rvList2)
-        waitFor("the first reward page") { count(rewards) == 5 }
+        waitFor("the first reward page") { count(rewards) == 20 }
         assertTrue(text(row(rewards, 0), R.id.tvCouponCode).endsWith(codes.last()))
+        assertEquals("Durum: Rezerve Edildi", text(row(rewards, 0), R.id.tvCouponState))
         scrollToEnd(history.findViewById(R.id.viewList))
-        waitFor("both reward pages") { count(rewards) == 6 }
-        assertTrue(text(row(rewards, 5), R.id.tvCouponCode).endsWith(codes.first()))
+        waitFor("both reward pages") { count(rewards) == 24 }
+        assertTrue(text(row(rewards, 23), R.id.tvCouponCode).endsWith(codes.first()))
     }
 
     @Test
@@ -453,7 +455,7 @@ class LoyaltyTest : AppTest() {
         val gift = open(main, GiftActivity::class.java)
         var v: View? = null
         waitFor("the gift screen") { v = find(gift.supportFragmentManager, GiftFragment::class.java)?.view; v != null }
-        waitFor("the rewards") { count(v!!.findViewById(R.id.rvList)) == 5 }
+        waitFor("the rewards") { count(v!!.findViewById(R.id.rvList)) == 6 }
         assertEquals(View.VISIBLE, v!!.findViewById<View>(R.id.viewBack).visibility)
     }
 

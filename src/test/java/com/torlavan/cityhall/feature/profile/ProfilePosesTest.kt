@@ -128,7 +128,7 @@ class ProfilePosesTest : ProfileAppTest() {
     @Test
     fun historyShowsPagedPointsAndRewards() {
         val staffToken = signIn(staff, "Can", "Demir")
-        for (i in 1..6) earnAt(backend.store().createMember("53200000$i$i", "Müşteri", "No$i"), "pos-kafe", "rule-kafe-qr")
+        for (i in 1..21) earnAt(backend.store().createMember("532%07d".format(i), "Müşteri", "No$i"), "pos-kafe", "rule-kafe-qr")
         val buyer = backend.store().createMember("5329990011", "Ali", "Veli")
         api(buyer, "GET", "api/Loyalty/Event/TriggerEarningRuleWithEventType/Registered")
         val coupon = Regex("\"couponCode\":\"(\\w+)\"").find(api(buyer, "GET", "api/Loyalty/Rewards/GetCouponCode/rw-kahve"))!!.groupValues[1]
@@ -139,14 +139,14 @@ class ProfilePosesTest : ProfileAppTest() {
         clickRow(menu.findViewById(R.id.rvList), 2)
         val history = open(menu, PossesHistoryActivity::class.java)
         val points = history.findViewById<RecyclerView>(R.id.rvList1)
-        waitFor("the first page of points") { points.adapter?.itemCount == 5 }
+        waitFor("the first page of points") { points.adapter?.itemCount == 20 }
         val scroll = history.findViewById<NestedScrollView>(R.id.viewList)
         waitFor("the list laid out") { scroll.getChildAt(0).bottom > scroll.height }
         scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height) // to the end of the list
         // as the next frame would report it
         android.view.ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
             .invoke(scroll.viewTreeObserver)
-        waitFor("the second page") { points.adapter?.itemCount == 6 }
+        waitFor("the second page") { points.adapter?.itemCount == 21 }
 
         click(history.findViewById(R.id.rbTab1))
         val rewards = history.findViewById<RecyclerView>(R.id.rvList2)

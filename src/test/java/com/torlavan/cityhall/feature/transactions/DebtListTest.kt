@@ -106,6 +106,7 @@ class DebtListTest : TxTest() {
         val debts = openDebtList()
         val rv = list(debts)
         waitFor("the debts") { rows(rv) == 4 }
+        assertTrue(Regex("[\\d.]+,\\d\\d ₺").matches(text(rv, 0, R.id.tvPrice)))
         click(row(rv, 0).findViewById(R.id.tvPrice))
         val detail = debts.supportFragmentManager.findFragmentByTag("ARG_GIFT_DETAIL_ITEM") as DeptDetailFragment
         val view = detail.requireView()
@@ -115,6 +116,7 @@ class DebtListTest : TxTest() {
         assertEquals("Gelir Adı", text(rows, 0, R.id.tvName))
         assertEquals("Emlak Vergisi 1. Taksit", text(rows, 0, R.id.tvPrice))
         assertEquals("2024", text(rows, 1, R.id.tvPrice))
+        assertTrue(Regex("[\\d.]+,\\d\\d").matches(text(rows, 6, R.id.tvPrice)))
     }
 
     @Test

@@ -9,11 +9,9 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewTreeObserver
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.torlavan.cityhall.R
 import com.torlavan.cityhall.core.view.ViewMultiLine
@@ -137,12 +135,7 @@ class ServicesTest : TxTest() {
         click(tab.requireView().findViewById(R.id.cardAdress))
         val addresses = open(main, AddressActivity::class.java)
         val rv = addresses.findViewById<RecyclerView>(R.id.rvList)
-        waitFor("the first page") { rows(rv) == 5 }
-        val scroll = addresses.findViewById<NestedScrollView>(R.id.viewList)
-        scroll.scrollTo(0, scroll.getChildAt(0).height) // to the bottom, as the user scrolls
-        ViewTreeObserver::class.java.getDeclaredMethod("dispatchOnScrollChanged").apply { isAccessible = true }
-            .invoke(scroll.viewTreeObserver)
-        waitFor("the second page") { rows(rv) == 7 }
+        waitFor("the addresses") { rows(rv) == 7 }
 
         click(row(rv, 0).findViewById(R.id.ivPhone))
         assertEquals("tel:02325550100", intent(addresses, "the dialer") { it.action == Intent.ACTION_DIAL }.dataString)
@@ -163,6 +156,7 @@ class ServicesTest : TxTest() {
         val receipts = open(tab.requireActivity(), PaymentReportActivity::class.java)
         val rv = receipts.findViewById<RecyclerView>(R.id.rvList)
         waitFor("my paid order") { rows(rv) == 1 }
+        assertTrue(Regex("[\\d.]+,\\d\\d ₺").matches(row(rv, 0).findViewById<TextView>(R.id.tvPrice).text))
         click(row(rv, 0).findViewById(R.id.viewContainer))
         var web: WebView? = null
         waitFor("the receipt") { web = receipts.supportFragmentManager.findFragmentByTag("ReportPayFragment")?.view?.findViewById(R.id.webView); web != null }
