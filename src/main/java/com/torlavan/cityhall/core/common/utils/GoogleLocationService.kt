@@ -65,16 +65,14 @@ class GoogleLocationService(
     }
 
     override fun onDisconnect() {
-        // Updates are removed only while the API client is connected.
-        if (googleApiClient.isConnected) {
-            val disconnect = listOf(fusedLocationProviderClient, locationCallback)
-            // The block runs only once getLocation has created the provider client, which happens
-            // only after permission was granted.
-            disconnect.whenAllNotNull {
-                (it[0] as FusedLocationProviderClient).removeLocationUpdates(locationCallback)
-            }
-            googleApiClient.disconnect()
+        // Updates are removed whether or not the API client is connected.
+        val disconnect = listOf(fusedLocationProviderClient, locationCallback)
+        // The block runs only once getLocation has created the provider client, which happens
+        // only after permission was granted.
+        disconnect.whenAllNotNull {
+            (it[0] as FusedLocationProviderClient).removeLocationUpdates(locationCallback)
         }
+        googleApiClient.disconnect()
     }
 
     override fun onRequestLocationUpdate() {
@@ -96,9 +94,9 @@ class GoogleLocationService(
         locationHelper.checkLocationPermission(permissionCallback = { hasPermission, _ ->
             if (hasPermission) {
                 fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
-                fusedLocationProviderClient?.lastLocation?.let { task ->
-                    if (task.isComplete && task.isSuccessful) {
-                        task.result?.let { location ->
+                fusedLocationProviderClient?.lastLocation?.addOnSuccessListener { result ->
+                    if (result != null) {
+                        result.let { location ->
                             projectLocationListener?.getLocation(Params(
                                 location.latitude,
                                 location.longitude
