@@ -15,6 +15,7 @@ import com.torlavan.cityhall.feature.waste.presentation.WasteLandingActivity
 fun getDeeplinkIntent(context: Context, url: String?) = context.getDeeplinkIntent(url)
 
 fun Context.getDeeplinkIntent(url: String? = null, name: String? = null): Boolean {
+    if (url == null) return false
     // Matching ignores case. The scheme may appear anywhere in the text, not just at the start.
     if(url.toString().lowercase().contains("bihayat://")) {
         // After the scheme is removed, the rest must equal a key exactly. A trailing slash or
