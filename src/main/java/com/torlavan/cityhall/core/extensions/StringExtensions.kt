@@ -8,7 +8,7 @@ fun String.isValidEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matche
  * odd-position sum − even-position sum) mod 10. Digit 11 is the sum of the first ten mod 10.
  */
 fun String.isTCKNCorrect(): Boolean {
-    if (length > 0 && length != 11)
+    if (length != 11)
         return false
     val digits = toCharArray()
     val nums = IntArray(11) { digits[it].code - '0'.code }
