@@ -33,6 +33,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
     }
 
     internal var isFirstTimeCreation = true
+    private var ownProgressView: HUD? = null
     internal val disposable by lazy { CompositeDisposable() }
 
     @LayoutRes
@@ -71,6 +72,8 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
         // Ends the subscriptions to the shared error stream, so a closed screen no longer shows
         // (or swallows) the alerts meant for the one in front.
         disposable.clear()
+        if (activityProgressView === ownProgressView) activityProgressView = null
+        ownProgressView = null
         super.onDestroy()
     }
 
@@ -80,7 +83,8 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
     }
 
     open fun setStatusDarkBar() {
-        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        window.decorView.systemUiVisibility =
+            window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         window.statusBarColor = getColor(R.color.colorAccent, applicationContext)
     }
 
@@ -91,6 +95,7 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity() {
         val frameLayout = HUD(this)
         frameLayout.attachToParent(binding.root as ViewGroup)
         activityProgressView = frameLayout
+        ownProgressView = frameLayout
     }
 
     /**
