@@ -41,9 +41,9 @@ class ProjectFirebaseMessagingService : FirebaseMessagingService() {
             // The payload under "data" is URL-decoded and handed to SplashActivity under the same
             // key.
             intent2.putExtra(ARG_NOTIFICATION_DATA, remoteMessage.data[ARG_NOTIFICATION_DATA]?.let { URLDecoder.decode(it, ARG_NOTIFICATION_UTF) })
-            // FLAG_ONE_SHOT: this pending intent can be sent only once. FLAG_IMMUTABLE is required
-            // from Android 12.
-            val resultPendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            // FLAG_ONE_SHOT: this pending intent can be sent only once. FLAG_UPDATE_CURRENT: one still
+            // pending takes this message's data. FLAG_IMMUTABLE is required from Android 12.
+            val resultPendingIntent = PendingIntent.getActivity(this, 0, intent2, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationHelper?.let {
                     // Title falls back to APP_NAME_NOTIFICATION when the message has no
