@@ -91,6 +91,12 @@ class OTPActivity : Hilt_OTPActivity(), BaseAlertDialog.ItemClickListener {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     private fun initView() {
         phoneUI = intent.getStringExtra("ARG_SMS_USER_PHONE").orEmpty()
         // 0 selects the register flow. Any other value selects login.
@@ -378,6 +384,8 @@ class OTPActivity : Hilt_OTPActivity(), BaseAlertDialog.ItemClickListener {
         registerReceiver(
             smsBroadcastReceiver,
             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION,
+            null
         )
     }
 
@@ -420,6 +428,7 @@ class OTPActivity : Hilt_OTPActivity(), BaseAlertDialog.ItemClickListener {
         counter = 0
         isTimerActive = true
         binding.otpViewSms.setOTP("")
+        timer?.cancel()
         timer = object : CountDownTimer(countTime, 1000) {
             override fun onFinish() {
                 counter++
