@@ -35,8 +35,14 @@ class RegisterAddressActivity : Hilt_RegisterAddressActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        addressType = savedInstanceState?.getInt("addressType") ?: 0
         initView()
         observeViewModel()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("addressType", addressType)
     }
 
     override fun onResume() {
