@@ -137,7 +137,8 @@ class CategoriesTest : HomeTest() {
         val maps = launch(MapsActivity::class.java, startedBy(detail, "the map"))
         var map: GoogleMap? = null
         waitFor("the map") {
-            maps.supportFragmentManager.fragments.filterIsInstance<SupportMapFragment>().firstOrNull()?.getMapAsync { map = it }
+            val fragments = maps.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            fragments.filterIsInstance<SupportMapFragment>().firstOrNull()?.getMapAsync { map = it }
             idle(); map?.markers?.isNotEmpty() == true
         }
         val marker = map!!.markers.single()

@@ -87,10 +87,12 @@ class MapsFragment : Hilt_MapsFragment(), OnMapReadyCallback {
      */
     private fun initializeMap() {
         //inflate map reference
-        val mapFragment = SupportMapFragment.newInstance()
-        // The map is added through the activity's fragment manager into R.id.mapViews, so that
+        // The map is added through this fragment's child fragment manager into R.id.mapViews, so that
         // container must already be in the view hierarchy when the transaction runs.
-        requireActivity().supportFragmentManager.beginTransaction().add(R.id.mapViews, mapFragment).commit()
+        val mapFragment = childFragmentManager.findFragmentById(R.id.mapViews) as? SupportMapFragment
+            ?: SupportMapFragment.newInstance().also {
+                childFragmentManager.beginTransaction().add(R.id.mapViews, it).commit()
+            }
         mapFragment.getMapAsync(this)
 
     }
