@@ -49,7 +49,8 @@ class VideoActivity : Hilt_VideoActivity() {
     }
 
     override fun onDestroy() {
-        mPlayer?.stop()
+        mPlayer?.release()
+        mPlayer = null
         super.onDestroy()
     }
 
