@@ -6,6 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import com.torlavan.cityhall.R
@@ -91,7 +93,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
                 swipeLayout.setColorSchemeColors(
                     getColor(
                         R.color.colorAccent,
-                        requireContext()
+                        swipeLayout.context
                     )
                 )
             }, 250)
@@ -311,6 +313,11 @@ class DashboardFragment : Hilt_DashboardFragment() {
                     // below. It follows the page shown, whether reached by auto-advance or swipe.
                     var index = 0
                     val bannerHandler = Handler(Looper.getMainLooper())
+                    viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            bannerHandler.removeCallbacksAndMessages(null)
+                        }
+                    })
                     it.response?.let { responses ->
                         binding.run {
                             viewBanner.visibility = View.VISIBLE
