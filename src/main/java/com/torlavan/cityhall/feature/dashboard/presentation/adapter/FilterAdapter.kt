@@ -62,6 +62,7 @@ class FilterAdapter(
         if (holder is FilterViewHolder) {
             val filter = data[position]
             holder.bindItems(data[position])
+            itemViewsMap.values.removeAll { it === holder }
             itemViewsMap[filter.title ?: ""] = holder
         }
     }
