@@ -29,6 +29,9 @@ class BannerViewHolder(private val binding: ItemBannersBinding) :
                 Glide.with(context).load(imUrl).transform(CenterCrop(), RoundedCorners(16))
                     .error(R.drawable.ic_placeholder).placeholder(R.drawable.ic_placeholder)
                     .into(imView)
+            } ?: run {
+                Glide.with(context).clear(imView)
+                imView.setImageDrawable(null)
             }
             viewCard.setOnSafeClickListener {
                 listener.onItemClicked(item)
