@@ -40,6 +40,9 @@ class ExploreViewHolder(private val binding: ItemExploreBinding) : RecyclerView.
                     // space. For example, three children show it.
                     indicator.visibility = if(childList.size > 1) View.VISIBLE else View.INVISIBLE
                     indicator.setViewPager(binding.viewPager)
+                } ?: run {
+                    this.adapter = null
+                    indicator.visibility = View.INVISIBLE
                 }
 
             }
