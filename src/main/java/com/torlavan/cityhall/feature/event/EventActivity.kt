@@ -75,7 +75,7 @@ class EventActivity : Hilt_EventActivity() {
                         fillView(response as ArrayList<EventResponse>)
                     } ?: run { showBasicAlert() }
                 }
-                is EventViewModel.EventState.ERROR -> {}
+                is EventViewModel.EventState.ERROR -> showBasicAlert()
                 else -> {}
             }
         }
