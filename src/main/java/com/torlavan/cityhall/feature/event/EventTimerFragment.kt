@@ -18,6 +18,8 @@ class EventTimerFragment : Hilt_EventTimerFragment() {
 
     private var diff: Long = 0L
 
+    private var timer: CountDownTimer? = null
+
     companion object {
         /**
          * diff is a countdown length in milliseconds. A null value is left out of the bundle, and
@@ -55,6 +57,12 @@ class EventTimerFragment : Hilt_EventTimerFragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     private fun getArgs() {
         arguments?.let {
             diff = it.getLong("diff")
@@ -70,7 +78,7 @@ class EventTimerFragment : Hilt_EventTimerFragment() {
                 dismiss()
             }
 
-            object : CountDownTimer(diff, 1000) {
+            timer = object : CountDownTimer(diff, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     tvTimer.text = getDurationBreakdown(millisUntilFinished)
                 }
