@@ -16,6 +16,8 @@ class QuestionViewHolder(private val binding: ItemEventQuestionsBinding) :
         listener: QuestionAdapter.ClickListener
     ) {
         binding.tvTitle.setData(item.title)
+        binding.radio.setOnCheckedChangeListener(null)
+        binding.viewContainer.setOnClickListener(null)
         binding.radio.isChecked = item.hasSelect
         // Checking the radio button acts like tapping the whole row
         binding.radio.setOnCheckedChangeListener { _, isChecked ->
@@ -40,6 +42,7 @@ class QuestionViewHolder(private val binding: ItemEventQuestionsBinding) :
             // this listener with the radio already checked.
             if (!binding.radio.isChecked) {
                 binding.radio.isChecked = true
+                return@setOnClickListener
             }
             listener.onItemClicked(item, position)
         }
