@@ -37,6 +37,10 @@ class EarningRulesActivity : Hilt_EarningRulesActivity() {
      * but only once some rules are shown.
      */
     private var firstScroll = true
+    /**
+     * True while a later page request is waiting for its result.
+     */
+    private var isLoadingPage = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +96,7 @@ class EarningRulesActivity : Hilt_EarningRulesActivity() {
                 if (diff == 0 || (firstScroll && earningList.size >= 1)) {
                     firstScroll = false
                     // With totalPage 3, this allows pages 2 and 3 to be requested, then stops.
-                    if (rulesIndex < totalPage) {
+                    if (rulesIndex < totalPage && !isLoadingPage) {
                         addRulesList()
                     }
                 }
@@ -105,6 +109,7 @@ class EarningRulesActivity : Hilt_EarningRulesActivity() {
         earningRulesObserver.observe(this@EarningRulesActivity) {
             // The HUD is hidden for every state, success or error.
             giftViewModel.emitProgressHide()
+            isLoadingPage = false
 
             if (it is GiftViewModel.EarningRulesState.SUCCESS) {
                 // A missing page count counts as 1, which stops further paging.
@@ -166,6 +171,7 @@ class EarningRulesActivity : Hilt_EarningRulesActivity() {
 
     private fun addRulesList() {
         // Pre-increment, so the request uses the new page number.
+        isLoadingPage = true
         giftViewModel.fetchEarningRules((++rulesIndex))
     }
 
