@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,6 +52,8 @@ class GiftFragment : Hilt_GiftFragment() {
     private var rewardsIndex: Int = 1
     private var totalPage: Int = 1
     private var isRefresh = false
+    private var isLoadingPage = false
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,6 +73,14 @@ class GiftFragment : Hilt_GiftFragment() {
     override fun onResume() {
         super.onResume()
         setSelectedBottomBarView(BottomAppBar.Tab.GIFT)
+    }
+
+    override fun onDestroyView() {
+        // The view has already left the window here; its listener was merged into the window's
+        // observer when it was attached, so it is removed from there.
+        scrollChangedListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
 
@@ -117,7 +128,7 @@ class GiftFragment : Hilt_GiftFragment() {
                 fillChips(true)
                 Handler(Looper.getMainLooper()).postDelayed({
                     swipeLayout.isRefreshing = false
-                    swipeLayout.setColorSchemeColors(getColor(R.color.colorAccent, requireContext()))
+                    swipeLayout.setColorSchemeColors(getColor(R.color.colorAccent, swipeLayout.context))
                 }, 250L)
             }
 
@@ -181,7 +192,7 @@ class GiftFragment : Hilt_GiftFragment() {
                 isNestedScrollingEnabled = false
             }
 
-            viewList.viewTreeObserver.addOnScrollChangedListener {
+            val listener = ViewTreeObserver.OnScrollChangedListener {
 
                 // diff is 0 only when the bottom of the last child lines up with the visible
                 // bottom of viewList, meaning the user has scrolled to the end.
@@ -193,7 +204,7 @@ class GiftFragment : Hilt_GiftFragment() {
                 if (diff == 0 && rewardsList.size > 1) {
 
                     if (rewardsIndex < totalPage) {
-                        addGiftList()
+                        if (!isLoadingPage) addGiftList()
 
                     } else if (isFirstTimeCreation) {
                         isFirstTimeCreation = false
@@ -205,6 +216,8 @@ class GiftFragment : Hilt_GiftFragment() {
                     giftViewModel.fetchChips(rewardsList)
                 }
             }
+            scrollChangedListener = listener
+            viewList.viewTreeObserver.addOnScrollChangedListener(listener)
         }
     }
 
@@ -283,6 +296,7 @@ class GiftFragment : Hilt_GiftFragment() {
             allRewardsObserver.observe(viewLifecycleOwner) { rewardsState ->
 
                 if (rewardsState is GiftViewModel.AllRewardsState.SUCCESS) {
+                    isLoadingPage = false
 
                     // A missing response counts as a single page, which stops further paging.
                     totalPage = rewardsState.response?.totalPage ?: 1
@@ -301,6 +315,7 @@ class GiftFragment : Hilt_GiftFragment() {
 
                     } ?: showBasicAlert(message = resources.getString(R.string.label_error_empty))
                 } else if (rewardsState is GiftViewModel.AllRewardsState.ERROR) {
+                    isLoadingPage = false
                     showBasicAlert()
                 }
             }
@@ -396,6 +411,8 @@ class GiftFragment : Hilt_GiftFragment() {
         // Filtering waits 500 ms before reading the checked chip and redrawing the list.
         Handler(Looper.getMainLooper()).postDelayed({
 
+            if (view == null) return@postDelayed
+
             val selectedChip = chipsList.firstOrNull { it.isCheck }
 
             val list: ArrayList<AllRewards> = arrayListOf()
@@ -424,6 +441,7 @@ class GiftFragment : Hilt_GiftFragment() {
 
     private fun addGiftList() {
         showHUD()
+        isLoadingPage = true
         // Pre-increment so the page after the last loaded one is requested, e.g. index 1 becomes 2
         // before the call.
         giftViewModel.fetchAllRewards(++rewardsIndex)
