@@ -78,6 +78,11 @@ class GiftJoinCampingFragment : Hilt_GiftJoinCampingFragment() {
         observeServiceErrors()
     }
 
+    override fun onPause() {
+        disposable.clear()
+        super.onPause()
+    }
+
     private fun getArgs() {
         arguments?.let {
             it.getString(ARG_REWARDS_COUPON)?.let { id -> rewardId = id }
