@@ -30,6 +30,8 @@ class HistoryActivity : Hilt_HistoryActivity() {
     private var totalRewardsPoint: Int = 1
     private var isFirstTimePoint: Boolean = true
     private var isFirstTimeRewards: Boolean = true
+    private var isLoadingPoint: Boolean = false
+    private var isLoadingRewards: Boolean = false
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_history
@@ -106,11 +108,11 @@ class HistoryActivity : Hilt_HistoryActivity() {
                         // Paging needs more than one loaded record and a page index below the
                         // server's total, so a single record or the last page stops further
                         // requests.
-                        if (pointList.size > 1 && pointIndex < totalPagePoint) {
+                        if (!isLoadingPoint && pointList.size > 1 && pointIndex < totalPagePoint) {
                             addPointList()
                         }
                     } else {
-                        if (rewardsList.size > 1 && rewardIndex < totalRewardsPoint) {
+                        if (!isLoadingRewards && rewardsList.size > 1 && rewardIndex < totalRewardsPoint) {
                             addRewardList()
                         }
                     }
@@ -128,6 +130,7 @@ class HistoryActivity : Hilt_HistoryActivity() {
             isFirstTimePoint = false
             when(it) {
                 is GiftViewModel.HistoryState.SUCCESS -> {
+                    isLoadingPoint = false
                     // A missing total counts as one page, which stops further paging.
                     totalPagePoint = it.response?.totalPage ?: 1
                     // Each point page is added after the records already shown.
@@ -137,6 +140,8 @@ class HistoryActivity : Hilt_HistoryActivity() {
                     fillViews()
                 }
                 is GiftViewModel.HistoryState.ERROR -> {
+                    if (isLoadingPoint) pointIndex -= 1
+                    isLoadingPoint = false
                     fillViews()
                 }
             }
@@ -149,6 +154,7 @@ class HistoryActivity : Hilt_HistoryActivity() {
             isFirstTimeRewards = false
             when(it) {
                 is GiftViewModel.HistoryState.SUCCESS -> {
+                    isLoadingRewards = false
                     totalRewardsPoint = it.response?.totalPage ?: 1
                     it.response?.records?.let { records ->
                         rewardsList.addAll(records)
@@ -156,6 +162,8 @@ class HistoryActivity : Hilt_HistoryActivity() {
                     fillViews()
                 }
                 is GiftViewModel.HistoryState.ERROR -> {
+                    if (isLoadingRewards && rewardIndex > 1) rewardIndex -= 1
+                    isLoadingRewards = false
                     fillViews()
                 }
             }
@@ -177,9 +185,10 @@ class HistoryActivity : Hilt_HistoryActivity() {
                 }
             } else {
                 // The reward history is only requested when its tab is shown. isFirstTimeRewards
-                // stays true until a reply arrives, so each visit to this tab before then requests
-                // page rewardIndex.
-                if (isFirstTimeRewards) {
+                // stays true until a reply arrives; the first visit requests page rewardIndex and
+                // later visits wait for that reply.
+                if (isFirstTimeRewards && !isLoadingRewards) {
+                    isLoadingRewards = true
                     giftViewModel.fetchRewardHistory(rewardIndex)
                 }
                 rvList1.visibility = View.GONE
@@ -196,11 +205,13 @@ class HistoryActivity : Hilt_HistoryActivity() {
 
     private fun addPointList() {
         pointIndex += 1
+        isLoadingPoint = true
         giftViewModel.fetchHistory(pointIndex)
     }
 
     private fun addRewardList() {
         rewardIndex += 1
+        isLoadingRewards = true
         giftViewModel.fetchRewardHistory(rewardIndex)
     }
 
