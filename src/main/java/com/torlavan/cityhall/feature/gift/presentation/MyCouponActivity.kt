@@ -101,7 +101,13 @@ class MyCouponActivity : Hilt_MyCouponActivity(){
      * Method to observes the response states
      */
     private fun observeData(observer: MutableLiveData<GiftViewModel.MyCouponState>) {
+        var staleState = observer.value
         observer.observe(this) { state ->
+            // A state already held before this screen started observing belongs to an earlier screen.
+            if (staleState != null && state === staleState) {
+                staleState = null
+                return@observe
+            }
             giftViewModel.emitProgressHide()
             when (state) {
                 is GiftViewModel.MyCouponState.SUCCESS -> {
