@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
 import com.torlavan.cityhall.core.extensions.loadImage
 import com.torlavan.cityhall.core.extensions.setData
 import com.torlavan.cityhall.core.extensions.setOnSafeClickListener
@@ -22,10 +23,14 @@ class EarningRulesViewHolder(
         binding.apply {
             tvTitle.setData(item.name)
             // loadImage is called only when both spotFile and its url are non-null.
-            item.spotFile?.url?.let {
+            val spotUrl = item.spotFile?.url
+            if (spotUrl != null) {
                 imSpot.loadImage(
-                    it
+                    spotUrl
                 )
+            } else {
+                Picasso.get().cancelRequest(imSpot)
+                imSpot.setImageDrawable(null)
             }
             // Earning rules show the border and point amount in the same layout that campaigns use
             // without the border.
