@@ -102,8 +102,8 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun pushRouteMenu() {
         val fragmentShow = BottomMenuFragment.newInstance()
-        if (!fragmentShow.isVisible)
-            fragmentShow.show(supportFragmentManager, "MenuFragment")
+        if (supportFragmentManager.findFragmentByTag("MenuFragment") == null)
+            fragmentShow.showNow(supportFragmentManager, "MenuFragment")
     }
 
     private fun observeViewModel() = binding.run {
