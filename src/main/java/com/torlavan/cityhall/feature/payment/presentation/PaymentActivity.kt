@@ -42,6 +42,7 @@ class PaymentActivity : Hilt_PaymentActivity(),
     private var identify: String = ""
     private var basketID: String = ""
     private var paymentUrl: String = ""
+    private val pollHandler = Handler(Looper.getMainLooper())
 
     override fun getLayoutRes(): Int = R.layout.activity_payment
 
@@ -67,6 +68,11 @@ class PaymentActivity : Hilt_PaymentActivity(),
         observeServiceErrors()
     }
 
+    override fun onDestroy() {
+        pollHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onDismiss() {
         if (isFirstTimeCreation) {
             isFirstTimeCreation = true
@@ -90,7 +96,7 @@ class PaymentActivity : Hilt_PaymentActivity(),
             webview.loadUrl(paymentUrl)
 
             // Poll the basket status once the payment page has had time to load
-            Handler(Looper.getMainLooper()).postDelayed({
+            pollHandler.postDelayed({
                 // The first status check runs 10000 ms after the page starts loading. Later checks
                 // are spaced by the 5000 ms delay in observeCheckBasket.
                 paymentViewModel.fetchCheckedBasket(basketID)
@@ -177,7 +183,7 @@ class PaymentActivity : Hilt_PaymentActivity(),
                             // While the basket is still Created or PaymentWaiting, the check
                             // repeats every 5000 ms. Each response schedules at most one further
                             // check, so polling ends on the first other status.
-                            Handler(Looper.getMainLooper()).postDelayed({
+                            pollHandler.postDelayed({
                                 paymentViewModel.fetchCheckedBasket(basketID)
                             }, 5000)
                         }
