@@ -125,6 +125,7 @@ class LastOrderActivity : Hilt_LastOrderActivity(),
         // The flattened items keep response order and each order's item order; reversing shows
         // them from the last item of the last response backwards.
         itemList.reverse()
+        binding.rvList.visibility = View.VISIBLE
         binding.rvList.adapter = LastOrderAdapter(
             data = itemList,
             listener = object : LastOrderAdapter.ClickListener {
