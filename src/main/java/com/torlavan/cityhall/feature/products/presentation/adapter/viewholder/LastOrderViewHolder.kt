@@ -23,9 +23,9 @@ class LastOrderViewHolder(private val binding: ItemLastOrderBinding) :
     fun bindItems(item: LastOrderItem, listener: LastOrderAdapter.ClickListener) {
         binding.imageView.loadImage(item.item?.image)
         binding.imageLogo.apply {
-            // Only the first price entry decides the icon and the price text. A non-null but empty
-            // productPrices makes first() throw.
-            if (item.item?.productPrices?.first()?.pointName == "Atık Puan") {
+            // Only the first price entry decides the icon and the price text. An empty
+            // productPrices is treated like a missing one.
+            if (item.item?.productPrices?.firstOrNull()?.pointName == "Atık Puan") {
                 setBackgroundResource(R.drawable.ic_waste_icn)
             } else {
                 setBackgroundResource(R.drawable.ic_point_bi)
@@ -34,7 +34,7 @@ class LastOrderViewHolder(private val binding: ItemLastOrderBinding) :
         binding.tvTitle.setData(item.item?.productName)
         // Price and point name both come from that first entry. A missing point name appears as
         // the text "null".
-        binding.tvPrice.setData("${decimalFormat(item.item?.productPrices?.first()?.point?.toDouble(),true, false)} ${item.item?.productPrices?.first()?.pointName}")
+        binding.tvPrice.setData("${decimalFormat(item.item?.productPrices?.firstOrNull()?.point?.toDouble(),true, false)} ${item.item?.productPrices?.firstOrNull()?.pointName}")
         binding.tvDate.setData("Sipariş Tarihi :${item.created?.toIso8601Date()?.toIso8601String()}")
         binding.tvOrder.setData("Sipariş Numarası :${item.id}")
         // Both branches set visibility because holders are reused. A cancelled order hides the
