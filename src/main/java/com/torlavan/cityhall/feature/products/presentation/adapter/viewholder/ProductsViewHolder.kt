@@ -25,6 +25,7 @@ class ProductsViewHolder(private val binding: ItemProductsBinding) : RecyclerVie
                 text = item.productName
             }
             with(tvPrice) {
+                text = ""
                 item.pInfo?.let {
                     text = "${it.point?.toDouble().decimalFormat(true, false)} ${it.pointName}"
                 }
