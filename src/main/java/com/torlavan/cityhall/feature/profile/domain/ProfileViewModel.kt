@@ -379,7 +379,7 @@ class ProfileViewModel @Inject constructor(
 
     /**
      * Unlike the other calls, the result here is not checked with isSuccessful, so any non-null
-     * response is posted as SUCCESS. A SUCCESS is posted on profileSaveClientObserver.
+     * response is posted as SUCCESS. Both states are posted on profileSaveClientObserver.
      */
     fun fetchSaveClientProfile() {
         val d = authRepository.fetchSetClientProfile()
@@ -389,14 +389,14 @@ class ProfileViewModel @Inject constructor(
                         Status.SUCCESS -> {
                             emitProgressHide()
                             if (it.data == null) {
-                                profileSaveObserver.postValue(ProfileSaveState.ERROR(it.error))
+                                profileSaveClientObserver.postValue(ProfileSaveState.ERROR(it.error))
                             } else {
                                 profileSaveClientObserver.postValue(ProfileSaveState.SUCCESS(it.data!!.body() as ResponseBody?))
                             }
                         }
                         Status.ERROR -> {
                             emitProgressHide()
-                            profileSaveObserver.postValue(ProfileSaveState.ERROR(it.error))
+                            profileSaveClientObserver.postValue(ProfileSaveState.ERROR(it.error))
                         }
                         Status.LOADING -> {
                             emitProgressShow()
@@ -411,9 +411,11 @@ class ProfileViewModel @Inject constructor(
         // The value is set directly, not posted. This is only allowed because observeOn delivers
         // on the main thread, so it must stay after observeOn.
         val d = saveBitmapFile.setBitmapSave(params).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { file ->
+                .subscribe({ file ->
                     getBitmapToFileStateObservable.value = BitmapToFileState.SUCCESS(file)
-                }
+                }, { t ->
+                    getBitmapToFileStateObservable.value = BitmapToFileState.ERROR(t)
+                })
         disposable += d
     }
 

@@ -167,10 +167,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun observeSaveClientProfile(profileSaveClientObserver: MutableLiveData<ProfileViewModel.ProfileSaveState>) =
         with(profileViewModel) {
-            // The response content is not inspected. Any emission hides the HUD and shows the
-            // update toast.
+            // The response content is not inspected. Any success hides the HUD and shows the
+            // update toast; an error shows the alert.
             profileSaveClientObserver.observe(viewLifecycleOwner) {
                 hideHUD()
+                if (it is ProfileViewModel.ProfileSaveState.ERROR) {
+                    showBasicAlert()
+                    return@observe
+                }
                 Toast.makeText(
                     requireContext(),
                     resources.getString(R.string.label_update),
