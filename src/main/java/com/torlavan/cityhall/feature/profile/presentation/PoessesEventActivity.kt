@@ -127,7 +127,8 @@ class PoessesEventActivity : Hilt_PoessesEventActivity() {
                     }
                 }
                 is ProfileViewModel.PossesState.ERROR -> {
-
+                    // Step back so the failed page is requested again on the next scroll.
+                    if (possesIndex > 1) possesIndex--
                 }
             }
         }
