@@ -122,7 +122,10 @@ class PossesCodeActivity : Hilt_PossesCodeActivity() {
                     }
                 }
 
-                is PossesViewModel.AllRewardsState.ERROR -> {}
+                is PossesViewModel.AllRewardsState.ERROR -> {
+                    if (possesIndex > 1) possesIndex--
+                    if (rewardsList.isEmpty()) showBasicAlert()
+                }
             }
         }
     }
@@ -151,7 +154,7 @@ class PossesCodeActivity : Hilt_PossesCodeActivity() {
 
     private fun addPossesList() {
         // The pre-increment advances possesIndex before the request, so the next page is fetched,
-        // and the index stays advanced even if that request fails.
+        // and the index is stepped back if that request fails.
         possesViewModel.fetchAllRewards(possesId, ++possesIndex)
     }
 }
