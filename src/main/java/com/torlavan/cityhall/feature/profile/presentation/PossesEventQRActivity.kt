@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import com.budiyev.android.codescanner.AutoFocusMode
 import com.budiyev.android.codescanner.CodeScanner
@@ -67,7 +68,9 @@ class PossesEventQRActivity : Hilt_PossesEventQRActivity(),
         }
         setQRView()
         // This method will be executed once the timer is over
-        Handler(Looper.getMainLooper()).postDelayed({ codeScanner.startPreview() }, 500)
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) codeScanner.startPreview()
+        }, 500)
 
     }
 
