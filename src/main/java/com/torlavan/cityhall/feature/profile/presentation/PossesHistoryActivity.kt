@@ -41,6 +41,7 @@ class PossesHistoryActivity : Hilt_PossesHistoryActivity() {
     private var totalRewardsPoint = 1
     private var isFirstTimePoint: Boolean = true
     private var isFirstTimeRewards: Boolean = true
+    private var isRewardsRequested: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,9 +118,10 @@ class PossesHistoryActivity : Hilt_PossesHistoryActivity() {
                 showBasicAlert(message = resources.getString(R.string.label_error_empty_h))
             }
         } else {
-            // Rewards are fetched only when their tab is first opened. The flag stays true until a
-            // response arrives, so opening the tab again before that sends another request.
-            if (isFirstTimeRewards) {
+            // Rewards are fetched only when their tab is first opened. The request flag keeps a
+            // pending first page from being requested again.
+            if (isFirstTimeRewards && !isRewardsRequested) {
+                isRewardsRequested = true
                 possesViewModel.fetchPosRewardsHistory(possesId, startDate, endDate, rewardIndex)
             }
             binding.rvList1.visibility = View.GONE
