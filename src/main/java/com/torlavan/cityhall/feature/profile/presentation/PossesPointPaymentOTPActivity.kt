@@ -89,6 +89,12 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
         super.onStop()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     private fun initView() {
         binding.apply {
 
