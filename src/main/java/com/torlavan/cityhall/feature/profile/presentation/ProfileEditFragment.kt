@@ -192,7 +192,7 @@ class ProfileEditFragment : Hilt_ProfileEditFragment(), BaseAlertDialog.ItemClic
      */
     override fun onDismiss() {
         if (isFirstTimeCreation) {
-            isFirstTimeCreation = true
+            isFirstTimeCreation = false
             requireActivity().supportFragmentManager.popBackStack()
             dismiss()
         }
