@@ -55,6 +55,7 @@ import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -90,6 +91,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private var temUri: Uri? = null
 
+    private var interestChangeDisposable: Disposable? = null
+
     private var totalPage = 1
     private var possesIndex = 1
 
@@ -100,8 +103,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
      */
     private val multiplePermissionNameList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         arrayListOf(
-            Manifest.permission.READ_MEDIA_AUDIO,
-            Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_IMAGES,
         )
     } else {
@@ -138,6 +139,12 @@ class ProfileFragment : Hilt_ProfileFragment() {
         // This runs on every resume, so parts pending from before the pause are discarded.
         clearObject()
         observeInterestChange()
+    }
+
+    override fun onPause() {
+        interestChangeDisposable?.dispose()
+        interestChangeDisposable = null
+        super.onPause()
     }
 
     private fun getArgs() {
@@ -262,7 +269,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        observable.subscribeBy(
+        interestChangeDisposable?.dispose()
+        interestChangeDisposable = observable.subscribeBy(
             onError = {
 
             },
@@ -526,6 +534,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // The session is dropped before navigating. The 500 ms delay lets the toast appear
             // before the activity finishes, and `finish()` keeps Back from returning here.
             authManager.dropSession()
+            dialog.dismiss()
             Handler(Looper.getMainLooper()).postDelayed({
                 startActivity(Intent(requireActivity(), SplashActivity::class.java))
                 requireActivity().finish()
@@ -626,8 +635,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
      * the callback value.
      */
     val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) { _ ->
-            temUri?.toBitmap(requireActivity())?.let { bitmap ->
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
+            if (success) temUri?.toBitmap(requireActivity())?.let { bitmap ->
                 saveBitmap(bitmap)
             }
         }
