@@ -113,7 +113,8 @@ class ProfilePossesListActivity : Hilt_ProfilePossesListActivity() {
                         }
                     }
                     is ProfileViewModel.PossesState.ERROR -> {
-
+                        // The failed page is requested again on the next scroll to the bottom.
+                        if (possesIndex > 1) possesIndex -= 1
                     }
                 }
             }
