@@ -76,8 +76,8 @@ class InterestAdapter(val data: ArrayList<InterestResponse>, val listener: Remov
             is InterestViewHolder -> {
                 val data = data[position]
                 holder.bindItems(data, listener)
-                // The item name must be non-null here, or the !! throws.
-                itemViewsMap[data.name!!] = holder
+                // Items without a name are not tracked in the map.
+                data.name?.let { itemViewsMap[it] = holder }
 
             }
         }
