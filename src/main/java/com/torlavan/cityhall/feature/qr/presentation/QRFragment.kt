@@ -44,6 +44,7 @@ class QRFragment : Hilt_QRFragment() {
     private var countTime: Long = 60000
     private var counter: Int = 0
     private var timer: CountDownTimer? = null
+    private val timerHandler: Handler = Handler(Looper.getMainLooper())
     private var isRead: Boolean = false
     private var isHud: Boolean = false
 
@@ -78,6 +79,7 @@ class QRFragment : Hilt_QRFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Stops the countdown with the view, so ticks never write to a destroyed binding.
+        timerHandler.removeCallbacksAndMessages(null)
         timer?.cancel()
     }
 
@@ -295,6 +297,7 @@ class QRFragment : Hilt_QRFragment() {
             showHUD()
             // Cancels the running countdown so repeated refreshes don't leave several timers
             // ticking.
+            timerHandler.removeCallbacksAndMessages(null)
             timer?.cancel()
             isHud = true
             countTime = 60000
@@ -304,7 +307,7 @@ class QRFragment : Hilt_QRFragment() {
             tvTimer.text = "0 ${tvTimer.resources.getString(R.string.label_qr_second)}"
             // The countdown starts one second after the request. One full cycle is therefore about
             // 61 s: 1 s delay plus 60 s countdown.
-            Handler(Looper.getMainLooper()).postDelayed({
+            timerHandler.postDelayed({
                 timer = object : CountDownTimer(countTime, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // Whole seconds, truncated. For example, 59400 ms shows 59.
