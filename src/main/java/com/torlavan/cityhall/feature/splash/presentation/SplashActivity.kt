@@ -50,6 +50,8 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     private lateinit var requestPermissionLauncher :ActivityResultLauncher<String>
 
+    private val navigationHandler = Handler(Looper.getMainLooper())
+
     override fun getLayoutRes(): Int = R.layout.activity_splash
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,6 +59,11 @@ class SplashActivity : Hilt_SplashActivity() {
 
         this.initView()
         this.observeViewModel()
+    }
+
+    override fun onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun initView() {
@@ -84,6 +91,7 @@ class SplashActivity : Hilt_SplashActivity() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Log.d("TAG", "Fetching FCM registration token failed " + task.exception)
+                this.splashViewModel.fetchVersion()
                 return@OnCompleteListener
             }
 
@@ -136,7 +144,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // Waits 2000 ms on the main thread. A logged-in user is then routed through the view
         // model's "Login" trigger, whose result arrives in observeData; everyone else goes to the
         // login screen.
-        Handler(Looper.getMainLooper()).postDelayed({
+        navigationHandler.postDelayed({
             if (authManager.getUserLogin() == true) {
                 splashViewModel.fetchTrigger("Login")
             } else {
@@ -149,7 +157,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun pushRouteDashboard() {
         // A short 500 ms pause before opening the dashboard. finish() removes the splash screen
         // from the back stack.
-        Handler(Looper.getMainLooper()).postDelayed({
+        navigationHandler.postDelayed({
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }, 500)
