@@ -52,7 +52,7 @@ class StoryLargeViewHolder(private val binding: ItemStoryLargeBinding) :
                         //SegmentedProgressBarView in pause State
                     }
 
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         //SegmentedProgressBarView in start State
                         listener.onItemCenter(false)
                     }
