@@ -36,10 +36,10 @@ class SaveBitmapFile @Inject constructor(@ApplicationContext private val context
             //write the bytes in file
             try {
                 // Write failures go to onError instead of being thrown.
-                val fos = FileOutputStream(file)
-                fos.write(bitmapData)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    fos.write(bitmapData)
+                    fos.flush()
+                }
 
                 // Emits exactly one file, then completes.
                 s?.onNext(file)
