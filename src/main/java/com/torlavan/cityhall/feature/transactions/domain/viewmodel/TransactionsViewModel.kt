@@ -307,17 +307,19 @@ class TransactionsViewModel @Inject constructor(
 
     /**
      * This is the only method that sets value directly instead of calling postValue. It is already
-     * on the main thread because of observeOn. It always reports SUCCESS with the emitted file. No
-     * error branch is subscribed here.
+     * on the main thread because of observeOn. It reports SUCCESS with the emitted file, or ERROR
+     * with the cause when saving fails.
      */
     fun getBitmapToFile(params: SaveBitmapFile.Params) {
         val dis = saveBitmapFile.setBitmapSave(params = params)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // it is the item emitted by setBitmapSave. It is wrapped as is, so the file may be
                 // null.
                 getBitmapToFileStateObservable.value = BitmapToFileState.SUCCESS(it)
-            }
+            }, { t ->
+                getBitmapToFileStateObservable.value = BitmapToFileState.ERROR(t = t)
+            })
         disposable += dis
     }
 
@@ -736,7 +738,7 @@ class TransactionsViewModel @Inject constructor(
     }
 
     /**
-     * Only SUCCESS is ever posted for this state. Its file may be null.
+     * SUCCESS carries the saved file, which may be null. ERROR carries the cause of a failed save.
      */
     sealed class BitmapToFileState {
         data class SUCCESS(val file: File?) :
