@@ -32,6 +32,7 @@ class AddressActivity : Hilt_AddressActivity() {
     private var adressList = ArrayList<AdressData>()
     private var adressIndex = 1
     private var totalPage = 1
+    private var isLoadingPage = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,7 +92,8 @@ class AddressActivity : Hilt_AddressActivity() {
             if(diff == 0){
                 // Pages are 1-based, and loading stops at totalPage. A list of one item or none
                 // never requests more.
-                if(adressList.size > 1 && adressIndex < totalPage ) {
+                if(adressList.size > 1 && adressIndex < totalPage && !isLoadingPage) {
+                    isLoadingPage = true
                     addPossesList()
                 }
             }
@@ -101,6 +103,7 @@ class AddressActivity : Hilt_AddressActivity() {
     private fun observeAdress(adressserver: MutableLiveData<TransactionsViewModel.AdressState>) {
         adressserver.observe(this) { result ->
             transactionsViewModel.emitProgressHide()
+            isLoadingPage = false
             when (result) {
                 is TransactionsViewModel.AdressState.SUCCESS -> {
                     // A missing total counts as a single page, which stops further paging.
