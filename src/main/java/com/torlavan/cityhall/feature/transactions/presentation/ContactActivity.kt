@@ -263,7 +263,7 @@ class ContactActivity : Hilt_ContactActivity(), BaseAlertDialog.ItemClickListene
             transactionsViewModel.emitProgressHide()
             when (state) {
                 is BitmapToFileState.SUCCESS -> state.file?.run { resizeImageFile(this) }
-                is BitmapToFileState.ERROR -> {}
+                is BitmapToFileState.ERROR -> showBasicAlert()
             }
         }
     }
@@ -597,7 +597,7 @@ class ContactActivity : Hilt_ContactActivity(), BaseAlertDialog.ItemClickListene
         }
     }
     val resultLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
-        temUri?.toBitmap(this)?.let {
+        if (isSuccess) temUri?.toBitmap(this)?.let {
             saveBitmap(it)
         }
     }
@@ -617,6 +617,7 @@ class ContactActivity : Hilt_ContactActivity(), BaseAlertDialog.ItemClickListene
                 // The counter moves on only after the file is added. This sends the next pick to
                 // the other slot.
                 fileCounter += 1
+                files.removeAll { old -> old.nameWithoutExtension == it.nameWithoutExtension }
                 files.add(it)
                 // Rebuilds every part from the full list, so the parts stay in step with files.
                 setFileArray()
