@@ -266,6 +266,12 @@ class DeptListActivity : Hilt_DeptListActivity(),
                     // A null toplamTutar counts as 0. For [120.5, null, 30.0], the total is 150.5.
                     amount += qii.toplamTutar ?: 0.0
                 }
+                paymentItems.clear()
+                isAllSelected = false
+                isItemSelect = false
+                tvSelectAll.text = tvSelectAll.resources.getString(R.string.label_select_all)
+                tvSelectPrice.text = 0.0.decimalFormat(quantitySymbol = true)
+                tvPaymentPrice.text = 0.0.decimalFormat(quantitySymbol = true)
                 tvPrice.run {
                     this.visibility = View.VISIBLE
                     this.text = amount.decimalFormat(quantitySymbol = true)
