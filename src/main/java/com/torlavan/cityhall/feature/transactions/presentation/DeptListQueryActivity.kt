@@ -37,6 +37,10 @@ class DeptListQueryActivity : Hilt_DeptListQueryActivity() {
      */
     private var date: String = ""
     private var tabIndex = 0
+    private var queryIdentify: String? = null
+    private var queryDate: String? = null
+    private var queryTecil = false
+    private var queryTab = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,6 +69,10 @@ class DeptListQueryActivity : Hilt_DeptListQueryActivity() {
 
             btnQuery.setOnSafeClickListener {
                 if (isValid()) {
+                    queryIdentify = viewIdentify.getText()
+                    queryDate = viewDate.getText()
+                    queryTecil = swView.isChecked
+                    queryTab = tabIndex
                     // Tab 0 sends the birthday query and tab 1 sends the VKN date query. Both send
                     // the date as shown in the field, in dd.MM.yyyy form.
                     if (tabIndex == 0) {
@@ -127,8 +135,8 @@ class DeptListQueryActivity : Hilt_DeptListQueryActivity() {
                                 TransactionsFragment.transactionList.add(innerArrayList)
                             }
                         }
-                        // Navigation waits 500 ms. pushRoute reads the identifier and switch at
-                        // that moment, not at the time the query was sent.
+                        // Navigation waits 500 ms. pushRoute uses the identifier, date, switch
+                        // and tab kept at the time the query was sent.
                         return@let Handler(Looper.getMainLooper()).postDelayed({
                             pushRoute()
                         }, 500)
@@ -198,11 +206,11 @@ class DeptListQueryActivity : Hilt_DeptListQueryActivity() {
             Intent(
                 this,
                 DeptListActivity::class.java
-            ).putExtra("ARG_PAYMENT_IDENTIFY", binding?.viewIdentify?.getText()).putExtra(
+            ).putExtra("ARG_PAYMENT_IDENTIFY", queryIdentify).putExtra(
                 "ARG_PAYMENT_TECIL",
-                binding?.swView?.isChecked == true
-            ).putExtra("ARG_PAYMENT_DATE", binding?.viewDate?.getText())
-                .putExtra("ARG_PAYMENT_QUERY_TAB", tabIndex)
+                queryTecil
+            ).putExtra("ARG_PAYMENT_DATE", queryDate)
+                .putExtra("ARG_PAYMENT_QUERY_TAB", queryTab)
         )
 
     private fun datePickerDialog() {
