@@ -136,10 +136,11 @@ class PaymentReportActivity : Hilt_PaymentReportActivity() {
                 ReportsAdapter(list, object : ReportsAdapter.ClickListener {
                     override fun onItemClicked(item: PaymentReportItem, position: Int) {
                         item.apply {
+                            val chargeId = tahakkukId ?: return
                             isClick = true
                             transactionsViewModel.fetchMyOrderDetail(
                                 id.toString(),
-                                tahakkukId.toString()
+                                chargeId.toString()
                             )
                         }
                     }
