@@ -50,6 +50,8 @@ class PossQRActivity : Hilt_PossQRActivity() {
 
     private lateinit var timer: CountDownTimer
 
+    private val timerHandler = Handler(Looper.getMainLooper())
+
     override fun getLayoutRes(): Int = R.layout.activity_poss_qr
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,6 +74,8 @@ class PossQRActivity : Hilt_PossQRActivity() {
 
     override fun onStop() {
         super.onStop()
+
+        timerHandler.removeCallbacksAndMessages(null)
 
         // The timer is only created one second after viewTimer() runs
         if (::timer.isInitialized) {
@@ -214,6 +218,10 @@ class PossQRActivity : Hilt_PossQRActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun viewTimer() {
+        timerHandler.removeCallbacksAndMessages(null)
+        if (::timer.isInitialized) {
+            timer.cancel()
+        }
         showHUD()
         isHud = true
         // Seconds to milliseconds, e.g. 60 s gives a 60000 ms countdown.
@@ -224,10 +232,9 @@ class PossQRActivity : Hilt_PossQRActivity() {
 
         transactionsViewModel.getQR(posId, earningRuleId)
 
-        val handler = Handler(Looper.getMainLooper())
         // The countdown starts one second after the QR request, which is why the timer is lateinit
         // and checked with isInitialized before cancelling.
-        handler.postDelayed({
+        timerHandler.postDelayed({
             // Restarts itself when finished so a fresh QR is requested
             timer = object : CountDownTimer(countTime, 1000) {
                 override fun onFinish() {
