@@ -67,11 +67,11 @@ class RegisterInfoActivity : Hilt_RegisterInfoActivity() {
         getBinding().viewHeader.applyOnBack { it.setOnSafeClickListener { onBackPressedDispatcher.onBackPressed() } }
         getBinding().viewName.setHeader(getBinding().viewName.resources.getString(R.string.label_name_header))
         getBinding().viewName.setHint(getBinding().viewName.resources.getString(R.string.label_name))
-        getBinding().viewName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+        getBinding().viewName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
         getBinding().viewName.setMaxLines(1)
         getBinding().viewSurname.setHeader(getBinding().viewSurname.resources.getString(R.string.label_surname_header))
         getBinding().viewSurname.setHint(getBinding().viewSurname.resources.getString(R.string.label_surname))
-        getBinding().viewSurname.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+        getBinding().viewSurname.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
         getBinding().viewSurname.setMaxLines(1)
         getBinding().viewIdentify.setHeader(getBinding().viewIdentify.resources.getString(R.string.label_identify_header))
         getBinding().viewIdentify.setHint(getBinding().viewIdentify.resources.getString(R.string.label_identify))

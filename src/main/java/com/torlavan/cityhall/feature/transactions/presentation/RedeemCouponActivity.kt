@@ -88,7 +88,7 @@ class RedeemCouponActivity: Hilt_RedeemCouponActivity(), BaseAlertDialog.ItemCli
             binding.viewCode.also {
                 it.setHeader(it.resources.getString(R.string.label_campaign_code_header))
                 it.setHint(it.resources.getString(R.string.label_campaign_code))
-                it.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+                it.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                 it.setMaxLines(1)
             }
             binding.btnQuery.setOnSafeClickListener {

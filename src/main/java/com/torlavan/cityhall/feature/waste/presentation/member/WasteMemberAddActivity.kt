@@ -70,7 +70,7 @@ class WasteMemberAddActivity : Hilt_WasteMemberAddActivity() {
                 // Name and phone come from the caller and are shown read-only.
                 setViewEnabled(false)
                 setText(name)
-                setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+                setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
                 setMaxLines(1)
             }
 

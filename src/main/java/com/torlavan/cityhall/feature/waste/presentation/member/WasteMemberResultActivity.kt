@@ -63,7 +63,7 @@ class WasteMemberResultActivity : Hilt_WasteMemberResultActivity() {
         viewName.setHint("İsim, Soyisim")
         viewName.setViewEnabled(value = false)
         viewName.setText(name)
-        viewName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+        viewName.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
         viewName.setMaxLines(1)
 
         viewPhone.setHeader(value = getString(R.string.label_phone))
