@@ -124,7 +124,7 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
                         // fillView runs 500 ms after the list is rebuilt. The progress HUD stays
                         // until fillView or emptyView calls emitProgressHide.
                         Handler(Looper.getMainLooper()).postDelayed({
-                            fillView()
+                            if (this@TransactionsFragment.view != null) fillView()
                         }, 500L)
 
                     } ?: emptyView()
@@ -155,6 +155,7 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
                     // The refresh spinner stops after 250 ms whatever the fetch result is. The
                     // list updates later, when the observer fires.
                     Handler(Looper.getMainLooper()).postDelayed({
+                        if (this@TransactionsFragment.view == null) return@postDelayed
                         isRefreshing = false
                         setColorSchemeColors(
                             getColor(
