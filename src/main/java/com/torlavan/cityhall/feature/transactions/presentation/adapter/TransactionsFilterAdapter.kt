@@ -64,6 +64,7 @@ class TransactionsFilterAdapter(
             is TransactionsFilterViewHolder -> {
                 val filter = data[position]
                 holder.bindItems(data[position])
+                itemViewsMap.values.removeAll { it === holder }
                 // A null title is stored under "", but such items are skipped when filters are
                 // collected. With duplicate titles, the last holder bound wins.
                 itemViewsMap[filter.title ?: ""] = holder
