@@ -21,6 +21,7 @@ class DeptListViewHolder(private val binding: ItemDeptBinding) : RecyclerView.Vi
         // recycled row's value.
         binding.tvDate.text = item.vadeTarihiStr?.dateFormat1(context)
         binding.cbBox.tag = item.id
+        binding.cbBox.setOnCheckedChangeListener(null)
         binding.cbBox.isChecked = item.isChecked
         binding.cbBox.setOnCheckedChangeListener { _, isChecked ->
             item.isChecked = isChecked
