@@ -1,8 +1,6 @@
 package com.torlavan.cityhall.feature.waste.presentation
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import androidx.activity.viewModels
 import com.torlavan.cityhall.R
 import com.torlavan.cityhall.core.extensions.setOnSafeClickListener
@@ -12,6 +10,8 @@ import com.torlavan.cityhall.databinding.ActivityWasteMapsBinding
 import com.torlavan.cityhall.feature.waste.domain.WasteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
 class WasteMapsActivity : Hilt_WasteMapsActivity<ActivityWasteMapsBinding>() {
@@ -71,9 +71,10 @@ class WasteMapsActivity : Hilt_WasteMapsActivity<ActivityWasteMapsBinding>() {
                         // when its map is ready.
                         wasteLocationList = it.response
                         // Opens the map 500 ms later on the main thread.
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        lifecycleScope.launchWhenResumed {
+                            delay(500)
                             openMapFragment()
-                        }, 500)
+                        }
                     } else {
                         showBasicAlert()
                     }
