@@ -75,7 +75,8 @@ class WasteScreensTest : AppTest() {
     private fun map(activity: AppCompatActivity): GoogleMap {
         var map: GoogleMap? = null
         waitFor("the map") {
-            activity.supportFragmentManager.fragments.filterIsInstance<SupportMapFragment>().firstOrNull()?.getMapAsync { map = it }
+            val fragments = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            fragments.filterIsInstance<SupportMapFragment>().firstOrNull()?.getMapAsync { map = it }
             idle()
             map != null
         }

@@ -56,11 +56,12 @@ class WasteMapsFragment : Hilt_WasteMapsFragment<FragmentWasteMapsBinding>(), On
     }
 
     private fun initializeMap() {
-        val mapFragment = SupportMapFragment.newInstance()
-        val fragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
-        // The map is hosted in the activity's fragment manager, inside this fragment's mapViews1
-        // container.
-        fragmentTransaction.add(R.id.mapViews1, mapFragment).commit()
+        val mapFragment = childFragmentManager.findFragmentById(R.id.mapViews1) as? SupportMapFragment
+            ?: SupportMapFragment.newInstance().also {
+                // The map is hosted in this fragment's child fragment manager, inside its mapViews1
+                // container, and is reused when the view is created again.
+                childFragmentManager.beginTransaction().add(R.id.mapViews1, it).commit()
+            }
         // onMapReady runs later, so markers and the list wait until the map exists.
         mapFragment.getMapAsync(this@WasteMapsFragment)
     }
