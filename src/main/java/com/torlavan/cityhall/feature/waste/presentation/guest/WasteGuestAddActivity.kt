@@ -118,10 +118,13 @@ class WasteGuestAddActivity : Hilt_WasteGuestAddActivity<ActivityGuestWasteAddBi
     }
 
     private fun observeWasteCalculate(calculateObserver: MutableLiveData<WasteMemberViewModel.WasteCalculateState>) {
+        // A state already held when this screen attaches was handled by an earlier instance.
+        val deliveredState = calculateObserver.value
         calculateObserver.observe(this) {
             wasteViewModel.emitProgressHide()
             when (it) {
                 is WasteMemberViewModel.WasteCalculateState.SUCCESS -> {
+                    if (it === deliveredState) return@observe
                     it.response?.also { wasteItem ->
                         calculateList = wasteItem
                         navigate()
