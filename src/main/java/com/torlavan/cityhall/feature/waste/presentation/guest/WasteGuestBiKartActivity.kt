@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import com.budiyev.android.codescanner.AutoFocusMode
 import com.budiyev.android.codescanner.CodeScanner
@@ -91,7 +92,7 @@ class WasteGuestBiKartActivity : Hilt_WasteGuestBiKartActivity(),
         setQRView()
 
         Handler(Looper.getMainLooper()).postDelayed({
-            codeScanner.startPreview()
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) codeScanner.startPreview()
         }, 500)
     }
 
