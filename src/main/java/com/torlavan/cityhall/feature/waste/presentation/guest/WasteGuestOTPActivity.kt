@@ -100,6 +100,12 @@ class WasteGuestOTPActivity : Hilt_WasteGuestOTPActivity() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     private fun initView() {
         val binding = (binding as ActivityMemberWasteOtpBinding)
         binding.viewHeader.apply {
@@ -130,12 +136,12 @@ class WasteGuestOTPActivity : Hilt_WasteGuestOTPActivity() {
         binding.btnNext.setOnSafeClickListener {
             hideSoftInput()
             if (isValid()) {
-                // This request sends hashedString as the card id even when it is empty.
+                // Prefer the hashed card, fall back to the plain card value
                 wasteViewModel.fetchCommitWasteType(
                     WasteCalculateRequest(
                         wasteTypes = WasteGuestResultActivity.wasteResultList,
                         posId = posId,
-                        loyalityCardId = hashedString,
+                        loyalityCardId = hashedString.ifEmpty { cardString.ifEmpty { null } },
                         phoneNumber = if (phone.isNotEmpty()) "+90${phone}" else null,
                         otpCode = binding.otpViewSms.otp
                     )
@@ -196,7 +202,7 @@ class WasteGuestOTPActivity : Hilt_WasteGuestOTPActivity() {
                 }
 
                 is WasteCommitTypeState.ERROR -> {
-
+                    showBasicAlert()
                 }
 
                 else -> {}
@@ -294,7 +300,7 @@ class WasteGuestOTPActivity : Hilt_WasteGuestOTPActivity() {
             }
         })
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        registerReceiver(smsBroadcastReceiver, intentFilter)
+        registerReceiver(smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null)
     }
 
     private fun getOtpFromMessage(message: String?) {
