@@ -238,6 +238,7 @@ class WasteMemberActivity : Hilt_WasteMemberActivity() {
                         // and null shows an alert.
                         if (p.response) {
                             wasteList.clear()
+                            setAdapter()
                             possesIndex = 1
                             wasteViewModel.fetchWasteApp(possesIndex)
                         }
