@@ -138,7 +138,7 @@ class WasteHistoryActivity : Hilt_WasteHistoryActivity() {
                         // tapped item has no calculateWasteItems.
                         WasteLandingActivity.wasteHistoryList.clear()
                         item.calculateWasteItems?.run {
-                            WasteLandingActivity.wasteHistoryList = this
+                            WasteLandingActivity.wasteHistoryList.addAll(this)
                         }
                         // The empty author makes the fragment show viewHeader2 instead of
                         // viewHeader.

@@ -29,6 +29,7 @@ class WasteMemberHistoryActivity : Hilt_WasteMemberHistoryActivity() {
 
     private var totalPage = 1
     private var possesIndex = 1
+    private var isPageLoading = false
 
     override fun getLayoutRes(): Int = R.layout.activity_member_waste_history
 
@@ -181,7 +182,7 @@ class WasteMemberHistoryActivity : Hilt_WasteMemberHistoryActivity() {
             if (diff == 0) {
                 // The next page is requested only while pages remain and the list holds more than
                 // one row.
-                if (wasteList.size > 1 && possesIndex < totalPage) {
+                if (!isPageLoading && wasteList.size > 1 && possesIndex < totalPage) {
                     addPossesList()
                 }
             }
@@ -191,6 +192,7 @@ class WasteMemberHistoryActivity : Hilt_WasteMemberHistoryActivity() {
     private fun observePosses(wasteMemberObserver: MutableLiveData<WasteMemberViewModel.WasteMemberHistoryState>) {
         wasteMemberObserver.observe(this) { wasteMembers ->
             wasteViewModel.emitProgressHide()
+            isPageLoading = false
             when (wasteMembers) {
                 is WasteMemberViewModel.WasteMemberHistoryState.SUCCESS -> {
                     wasteMembers.response?.let { response ->
@@ -227,11 +229,11 @@ class WasteMemberHistoryActivity : Hilt_WasteMemberHistoryActivity() {
                         // leaves it empty rather than showing the previous item's entries.
                         WasteLandingActivity.wasteHistoryList.clear()
                         item.calculateWasteItems?.let {
-                            WasteLandingActivity.wasteHistoryList = it
+                            WasteLandingActivity.wasteHistoryList.addAll(it)
                         }
                         WasteHistoryFragment.newInstance(
                             item.createdStr ?: "-",
-                            item.clientName ?: "-\n${item.clientPhone}"
+                            "${item.clientName ?: "-"}\n${item.clientPhone}"
                         ).apply {
                             if (!isVisible) {
                                 this.show(supportFragmentManager, "")
@@ -249,6 +251,7 @@ class WasteMemberHistoryActivity : Hilt_WasteMemberHistoryActivity() {
 
     private fun addPossesList() {
         // The page index is advanced before the fetch, so the request asks for the next page.
+        isPageLoading = true
         possesIndex++
         wasteViewModel.fetchWasteHistory(index = possesIndex)
     }
