@@ -178,7 +178,10 @@ class OTPActivity : Hilt_OTPActivity(), BaseAlertDialog.ItemClickListener {
                 emitProgressHide()
                 if (it is AuthViewModel.OTPState.SUCCESS) {
                     // The countdown restarts only when the resend returned a response.
-                    it.response?.let { viewTimer() }
+                    it.response?.let {
+                        setUserConsent()
+                        viewTimer()
+                    }
                 } else if (it is AuthViewModel.OTPState.ERROR) {
                 }
             }

@@ -188,6 +188,7 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
             // Handle state
             when (busOtpState) {
                 is PossesViewModel.PointTransferState.SUCCESS -> {
+                    setUserConsent()
                     viewTimer()
                 }
                 is PossesViewModel.PointTransferState.ERROR -> {

@@ -176,6 +176,7 @@ class WasteGuestOTPActivity : Hilt_WasteGuestOTPActivity() {
             when (it) {
                 is WasteCommitSMSState.SUCCESS -> it.response?.let {
                     // A non-null response means the SMS was resent, so the countdown restarts.
+                    setUserConsent()
                     viewTimer()
                 } ?: run {
                     showBasicAlert()

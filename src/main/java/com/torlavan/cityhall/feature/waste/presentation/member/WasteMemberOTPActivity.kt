@@ -103,6 +103,11 @@ class WasteMemberOTPActivity : Hilt_WasteMemberOTPActivity() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     private fun initView() {
         binding.viewHeader.run {
             applyOnTitle {
@@ -242,6 +247,7 @@ class WasteMemberOTPActivity : Hilt_WasteMemberOTPActivity() {
                     if (it.response == null) {
                         showBasicAlert()
                     }else {
+                        setUserConsent()
                         viewTimer()
                     }
                 }
