@@ -87,6 +87,11 @@ class WastePointMapsFragment :
      */
     private var hasClick = true
 
+    /**
+     * Points received before the map is ready; drawn from onMapReady.
+     */
+    private var pendingPoints: List<WasteMapYellowPageData>? = null
+
     private fun initViews() {
         with(binding) {
             initializeMap()
@@ -150,18 +155,23 @@ class WastePointMapsFragment :
                         showBasicAlert()
                     }
                 }
-                is YellowPageState.ERROR -> { }
+                is YellowPageState.ERROR -> {
+                    showBasicAlert()
+                }
                 else -> { }
             }
         }
     }
 
     private fun initializeMap() {
-        val mapFragment = SupportMapFragment.newInstance()
+        val fragmentManager = requireActivity().supportFragmentManager
         // The map is added through the activity's fragment manager, and its container is
         // R.id.mapViewsWaste2.
-        requireActivity().supportFragmentManager.beginTransaction()
-            .add(R.id.mapViewsWaste2, mapFragment).commit()
+        val mapFragment = fragmentManager.findFragmentById(R.id.mapViewsWaste2) as? SupportMapFragment
+            ?: SupportMapFragment.newInstance().also {
+                fragmentManager.beginTransaction()
+                    .add(R.id.mapViewsWaste2, it).commit()
+            }
         mapFragment.getMapAsync(this)
     }
 
@@ -183,6 +193,10 @@ class WastePointMapsFragment :
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             googleMap.isMyLocationEnabled = true
+        }
+        pendingPoints?.let {
+            pendingPoints = null
+            suitUpPoint(it)
         }
     }
 
@@ -227,13 +241,17 @@ class WastePointMapsFragment :
     }
 
     private fun suitUpPoint(list: List<WasteMapYellowPageData>) {
+        if (!::mMap.isInitialized) {
+            pendingPoints = list
+            return
+        }
         // Removes the previous category's markers before the new ones are drawn.
         mMap.clear()
         list.forEachIndexed { index, response ->
             val latDouble =
-                response.latitude?.replace(",", ".")?.toDouble()
+                response.latitude?.replace(",", ".")?.toDoubleOrNull()
             val lngDouble =
-                response.longitude?.replace(",", ".")?.toDouble()
+                response.longitude?.replace(",", ".")?.toDoubleOrNull()
             if (latDouble != null && lngDouble != null) {
                 mMap.addMarker(
                     MarkerOptions().position(LatLng(latDouble, lngDouble))
