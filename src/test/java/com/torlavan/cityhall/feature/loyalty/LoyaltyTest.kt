@@ -259,6 +259,13 @@ class LoyaltyTest : AppTest() {
         val list = coupons.findViewById<RecyclerView>(R.id.rvList)
         waitFor("the coupons") { count(list) == 2 }
         assertTrue(text(row(list, 0), R.id.tvCouponCode).endsWith(tost))
+
+        // Turned, the screen lists the coupons anew, each once.
+        val turned = Robolectric.buildActivity(MyCouponActivity::class.java).setup()
+        waitFor("the coupons") { count(turned.get().findViewById(R.id.rvList)) == 2 }
+        coupon(token, "rw-kahve")
+        turned.recreate()
+        waitFor("the three coupons") { count(turned.get().findViewById(R.id.rvList)) == 3 }
     }
 
     @Test

@@ -55,8 +55,11 @@ class DebtListTest : TxTest() {
         click(debts.findViewById(R.id.btnPay))
         assertFalse(started(debts, PaymentActivity::class.java))
 
+        click(row(rv, 2).findViewById(R.id.cbBox))
         click(debts.findViewById(R.id.swView))
         waitFor("the deferred debts") { rows(rv) == 1 && text(rv, 0, R.id.tvName) == "Tecilli Borç" }
+        click(debts.findViewById(R.id.btnPay)) // the choice left with the other list
+        assertFalse(started(debts, PaymentActivity::class.java))
     }
 
     @Test

@@ -162,9 +162,14 @@ class WasteScreensTest : AppTest() {
         val history = open(menu, WasteMemberHistoryActivity::class.java)
         val list = history.findViewById<RecyclerView>(R.id.rvList)
         assertTrue(row(list, 0).findViewById<TextView>(R.id.tvAuthor).text.toString().startsWith("Ayşe Yılmaz"))
-        click(row(list, 0).findViewById(R.id.viewContainer))
-        var detail: View? = null
-        waitFor("the detail") { detail = history.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view; detail != null }
-        assertEquals("Plastik", row(detail!!.findViewById(R.id.rvList), 0).findViewById<TextView>(R.id.tv2).text.toString())
+        repeat(2) { // a second look shows the same weighing
+            click(row(list, 0).findViewById(R.id.viewContainer))
+            var detail: View? = null
+            waitFor("the detail") { detail = history.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.view; detail != null }
+            assertEquals("Ayşe Yılmaz\n+90$citizen", detail!!.findViewById<TextView>(R.id.tvAuthor).text.toString())
+            assertEquals("Plastik", row(detail!!.findViewById(R.id.rvList), 0).findViewById<TextView>(R.id.tv2).text.toString())
+            history.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().first().dismiss()
+            idle()
+        }
     }
 }
