@@ -356,7 +356,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             Handler(Looper.getMainLooper()).postDelayed({
                 swipeLayout.isRefreshing = false
                 swipeLayout.setColorSchemeColors(
-                    getColor(R.color.colorAccent, requireContext())
+                    getColor(R.color.colorAccent, swipeLayout.context)
                 )
             }, 250)
         }

@@ -263,7 +263,7 @@ class QRFragment : Hilt_QRFragment() {
                             swipeLayout.setColorSchemeColors(
                                 getColor(
                                     R.color.colorAccent,
-                                    requireContext()
+                                    swipeLayout.context
                                 )
                             )
                         }, 250)
