@@ -10,7 +10,6 @@ import com.torlavan.cityhall.core.network.ServiceErrorController
 import com.torlavan.cityhall.core.platform.BaseActivity
 import com.torlavan.cityhall.core.platform.BaseViewModel
 import com.torlavan.cityhall.data.remote.response.ErrorResponse
-import com.torlavan.cityhall.databinding.ActivityRegisterAdressBinding
 import com.torlavan.cityhall.feature.auth.domain.viewmodel.AuthViewModel
 import com.torlavan.cityhall.feature.splash.domain.data.RegisterFields
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +50,7 @@ class RegisterAddressActivity : Hilt_RegisterAddressActivity() {
         listenAddressChange()
     }
 
-    private fun initView() = with(binding as ActivityRegisterAdressBinding) {
+    private fun initView() = with(binding) {
 
         viewHeader.applyOnTitle { it.text = it.resources.getString(R.string.label_register_title) }
         viewHeader.applyOnBack { it.setOnSafeClickListener { onBackPressedDispatcher.onBackPressed() } }
@@ -170,7 +169,7 @@ class RegisterAddressActivity : Hilt_RegisterAddressActivity() {
         ).let(disposable::plusAssign)
     }
 
-    private fun listenAddressChange() = with(binding as ActivityRegisterAdressBinding) {
+    private fun listenAddressChange() = with(binding) {
         RegisterAddressFragment.addressObserver
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -197,7 +196,7 @@ class RegisterAddressActivity : Hilt_RegisterAddressActivity() {
             .addTo(disposable)
     }
 
-    private fun isValid(): Boolean = with(binding as ActivityRegisterAdressBinding) {
+    private fun isValid(): Boolean = with(binding) {
         // Checked in the order city, district, neighborhood; only the first empty field gets an
         // error.
         when {

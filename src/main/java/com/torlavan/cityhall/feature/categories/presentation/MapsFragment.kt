@@ -16,7 +16,6 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.torlavan.cityhall.R
-import com.torlavan.cityhall.databinding.FragmentMapsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 const val ARG_LAT = "ARG_LAT"
@@ -75,7 +74,7 @@ class MapsFragment : Hilt_MapsFragment(), OnMapReadyCallback {
      * initialize the map views
      */
     private fun initViews() {
-        with(binding as FragmentMapsBinding) {
+        with(binding) {
 
             initializeMap()
             executePendingBindings()

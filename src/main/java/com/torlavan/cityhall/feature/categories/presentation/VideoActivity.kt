@@ -10,7 +10,6 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.torlavan.cityhall.R
 import com.torlavan.cityhall.core.extensions.setOnSafeClickListener
 import com.torlavan.cityhall.core.platform.BaseViewModel
-import com.torlavan.cityhall.databinding.ActivityVideoBinding
 import com.torlavan.cityhall.feature.categories.domain.CategoriesViewModel
 import com.torlavan.cityhall.feature.qr.presentation.QRJoinFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,7 +65,7 @@ class VideoActivity : Hilt_VideoActivity() {
      * init views
      */
     private fun initView() {
-        with(binding as ActivityVideoBinding) {
+        with(binding) {
             lifecycleOwner = this@VideoActivity
 
             // Back goes through the dispatcher so any registered back callbacks still run.
@@ -119,7 +118,7 @@ class VideoActivity : Hilt_VideoActivity() {
             .createMediaSource(MediaItem.fromUri(videoUrl))
 
         //build player
-        with(binding as ActivityVideoBinding) {
+        with(binding) {
             mPlayer = SimpleExoPlayer.Builder(this@VideoActivity).build()
             exoPlayerView.apply {
                 player = mPlayer

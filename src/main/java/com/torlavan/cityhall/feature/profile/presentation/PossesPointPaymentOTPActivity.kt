@@ -21,7 +21,6 @@ import com.torlavan.cityhall.core.platform.BaseAlertDialog
 import com.torlavan.cityhall.core.platform.BaseViewModel
 import com.torlavan.cityhall.data.remote.request.PointTransferRequest
 import com.torlavan.cityhall.data.remote.response.ErrorResponse
-import com.torlavan.cityhall.databinding.ActivityPointPaymentOtpBinding
 import com.torlavan.cityhall.feature.main.presentation.MainActivity
 import com.torlavan.cityhall.feature.profile.domain.PossesViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -224,7 +223,6 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
     }
 
     private fun viewTimer() {
-        val binding: ActivityPointPaymentOtpBinding = this.binding
         // Each start resets the window to 120000 ms (120 s) with 1000 ms ticks, clears any earlier
         // code and hides retry until it ends.
         this.countTime = 120000

@@ -10,7 +10,6 @@ import com.budiyev.android.codescanner.ScanMode
 import com.torlavan.cityhall.R
 import com.torlavan.cityhall.core.platform.BaseActivity
 import com.torlavan.cityhall.core.extensions.setOnSafeClickListener
-import com.torlavan.cityhall.databinding.ActivityQrReadBinding
 import com.torlavan.cityhall.feature.transactions.presentation.PossQRActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,7 +26,6 @@ class QRScannerActivity : Hilt_QRScannerActivity(){
     override fun getLayoutRes(): Int = R.layout.activity_qr_read
 
     private fun initView() {
-        binding as ActivityQrReadBinding
 
         codeScanner = CodeScanner(this, binding.codeScannerView)
 

@@ -9,7 +9,6 @@ import com.torlavan.cityhall.core.extensions.setOnSafeClickListener
 import com.torlavan.cityhall.core.platform.BaseActivity
 import com.torlavan.cityhall.core.platform.BaseViewModel
 import com.torlavan.cityhall.data.remote.response.CameraResponse
-import com.torlavan.cityhall.databinding.ActivityCameraListBinding
 import com.torlavan.cityhall.feature.transactions.domain.viewmodel.TransactionsViewModel
 import com.torlavan.cityhall.feature.transactions.presentation.adapter.CameraAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,9 +31,6 @@ class CameraActivity : Hilt_CameraActivity() {
     }
 
     private fun initView() {
-        // The cast lets the following lines use the list layout's views; it throws if getLayoutRes
-        // inflates a different layout.
-        binding as ActivityCameraListBinding
         binding.viewHeader.applyOnTitle {
             text = resources.getString(R.string.label_camera2)
         }
@@ -113,7 +109,6 @@ class CameraActivity : Hilt_CameraActivity() {
     private fun fillView(list: ArrayList<CameraResponse>) {
         // An empty list shows the alert instead of an empty screen.
         if (list.isNotEmpty()) {
-            binding as ActivityCameraListBinding
             binding.rvList.adapter =
                 CameraAdapter(list, object : CameraAdapter.ClickListener {
                     override fun onItemClicked(item: CameraResponse) {

@@ -5,7 +5,6 @@ import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
 import com.torlavan.cityhall.R
 import com.torlavan.cityhall.core.extensions.setOnSafeClickListener
-import com.torlavan.cityhall.databinding.ActivityCameraDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -30,7 +29,6 @@ class CameraDetailActivity : Hilt_CameraDetailActivity() {
     }
 
     private fun initView() {
-        binding as ActivityCameraDetailBinding
         binding.viewHeader.applyOnTitle {
             text = resources.getString(R.string.label_camera2)
         }

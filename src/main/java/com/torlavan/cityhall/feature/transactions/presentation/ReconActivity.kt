@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import com.torlavan.cityhall.R
 import com.torlavan.cityhall.core.extensions.setOnSafeClickListener
 import com.torlavan.cityhall.core.platform.BaseViewModel
-import com.torlavan.cityhall.databinding.ActivityReconBinding
 import com.torlavan.cityhall.feature.transactions.domain.viewmodel.TransactionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -30,7 +29,7 @@ class ReconActivity : Hilt_ReconActivity() {
     private fun initView() {
         // The cast holds only while getLayoutRes returns activity_recon. A different layout throws
         // a ClassCastException here.
-        with(binding as ActivityReconBinding) {
+        with(binding) {
             viewHeader.run {
                 applyOnTitle { text = resources.getString(R.string.label_recon) }
                 applyOnBack { setOnSafeClickListener { onBackPressedDispatcher.onBackPressed() } }

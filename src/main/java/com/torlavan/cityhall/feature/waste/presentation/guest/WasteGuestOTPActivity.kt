@@ -17,7 +17,6 @@ import com.torlavan.cityhall.core.network.ServiceErrorController
 import com.torlavan.cityhall.core.platform.BaseViewModel.ProgressState
 import com.torlavan.cityhall.data.remote.request.WasteCalculateRequest
 import com.torlavan.cityhall.data.remote.response.ErrorResponse
-import com.torlavan.cityhall.databinding.ActivityMemberWasteOtpBinding
 import com.torlavan.cityhall.feature.waste.domain.WasteMemberViewModel
 import com.torlavan.cityhall.feature.waste.domain.WasteMemberViewModel.WasteCommitSMSState
 import com.torlavan.cityhall.feature.waste.domain.WasteMemberViewModel.WasteCommitTypeState
@@ -72,7 +71,7 @@ class WasteGuestOTPActivity : Hilt_WasteGuestOTPActivity() {
         intent.getStringExtra(ARG_PHONE)?.let {
             phone = it
         } ?: run {
-            (binding as ActivityMemberWasteOtpBinding).tvDescription.visibility = View.GONE
+            binding.tvDescription.visibility = View.GONE
         }
         // A missing extra leaves the empty default, which the retry request treats as absent.
         intent.getStringExtra(ARG_HAS)?.let {
@@ -107,7 +106,6 @@ class WasteGuestOTPActivity : Hilt_WasteGuestOTPActivity() {
     }
 
     private fun initView() {
-        val binding = (binding as ActivityMemberWasteOtpBinding)
         binding.viewHeader.apply {
             applyOnTitle { text = resources.getString(R.string.label_otp) }
             applyOnBack {
@@ -246,7 +244,6 @@ class WasteGuestOTPActivity : Hilt_WasteGuestOTPActivity() {
      * fresh 120 second window. It runs on first display and after each successful resend.
      */
     private fun viewTimer() {
-        val binding = (binding as ActivityMemberWasteOtpBinding)
         countTime = 120000
         counter = 0
         isTimerActive = true
@@ -310,7 +307,7 @@ class WasteGuestOTPActivity : Hilt_WasteGuestOTPActivity() {
         val otpPattern = Pattern.compile("(|^)\\d{6}")
         val matcher: Matcher = otpPattern.matcher(message)
         if (matcher.find()) {
-            (binding as ActivityMemberWasteOtpBinding).otpViewSms.setOTP(matcher.group(0))
+            binding.otpViewSms.setOTP(matcher.group(0))
         }
     }
 
@@ -331,7 +328,7 @@ class WasteGuestOTPActivity : Hilt_WasteGuestOTPActivity() {
      * This only checks that something was entered, not that it has six digits.
      */
     private fun isValid(): Boolean {
-        val otp = (binding as ActivityMemberWasteOtpBinding).otpViewSms.otp
+        val otp = binding.otpViewSms.otp
         return !otp.isNullOrEmpty()
     }
 

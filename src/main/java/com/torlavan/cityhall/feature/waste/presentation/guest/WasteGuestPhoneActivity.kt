@@ -10,7 +10,6 @@ import com.torlavan.cityhall.core.extensions.setOnSafeClickListener
 import com.torlavan.cityhall.core.platform.BaseActivity
 import com.torlavan.cityhall.core.platform.BaseViewModel
 import com.torlavan.cityhall.data.remote.request.WasteCalculateRequest
-import com.torlavan.cityhall.databinding.ActivityGuestWastePhoneBinding
 import com.torlavan.cityhall.feature.waste.domain.WasteMemberViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -34,7 +33,7 @@ class WasteGuestPhoneActivity : Hilt_WasteGuestPhoneActivity() {
     }
 
     private fun initView() {
-        (binding as ActivityGuestWastePhoneBinding).viewHeader.apply {
+        binding.viewHeader.apply {
             applyOnTitle {
                 text = "Atık Yeni Kayıt Ekleme"
             }
@@ -45,7 +44,7 @@ class WasteGuestPhoneActivity : Hilt_WasteGuestPhoneActivity() {
             }
         }
 
-        (binding as ActivityGuestWastePhoneBinding).viewPhone.apply {
+        binding.viewPhone.apply {
             setHeader(resources.getString(R.string.label_phone))
             setHint(resources.getString(R.string.label_phone))
             // Digits-only input means "+" cannot be typed, so the +90 country code is added on
@@ -54,18 +53,18 @@ class WasteGuestPhoneActivity : Hilt_WasteGuestPhoneActivity() {
             setMaxLines(1)
         }
 
-        (binding as ActivityGuestWastePhoneBinding).btnNext.apply {
+        binding.btnNext.apply {
             setOnSafeClickListener {
                 // More than 9 characters means at least ten digits, so "5551234567" is sent as
                 // "+905551234567". The length check already covers isNotEmpty.
-                if ((binding as ActivityGuestWastePhoneBinding).viewPhone.getText().isNotEmpty() && (binding as ActivityGuestWastePhoneBinding).viewPhone.getText().length > 9) {
+                if (binding.viewPhone.getText().isNotEmpty() && binding.viewPhone.getText().length > 9) {
                     // The item list is read from WasteGuestResultActivity when the button is
                     // tapped, so it holds whatever that screen last stored there.
                     wasteViewModel.fetchCommitWasteSMS(
-                        WasteCalculateRequest(WasteGuestResultActivity.wasteResultList, posId, "", "+90".plus((binding as ActivityGuestWastePhoneBinding).viewPhone.getText()), "")
+                        WasteCalculateRequest(WasteGuestResultActivity.wasteResultList, posId, "", "+90".plus(binding.viewPhone.getText()), "")
                     )
                 } else {
-                    (binding as ActivityGuestWastePhoneBinding).viewPhone.setError("Lütfen geçerli bir telefon numarası giriniz.")
+                    binding.viewPhone.setError("Lütfen geçerli bir telefon numarası giriniz.")
                 }
             }
         }
@@ -113,7 +112,7 @@ class WasteGuestPhoneActivity : Hilt_WasteGuestPhoneActivity() {
 
     private fun navigate() {
         startActivity(
-            Intent(this, WasteGuestOTPActivity::class.java).putExtra("ARG_PHONE", (binding as ActivityGuestWastePhoneBinding).viewPhone.getText()).putExtra("ARG_ID", posId),
+            Intent(this, WasteGuestOTPActivity::class.java).putExtra("ARG_PHONE", binding.viewPhone.getText()).putExtra("ARG_ID", posId),
         )
     }
 }

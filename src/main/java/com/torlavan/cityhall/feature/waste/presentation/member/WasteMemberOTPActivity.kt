@@ -19,7 +19,6 @@ import com.torlavan.cityhall.core.platform.BaseActivity
 import com.torlavan.cityhall.core.platform.BaseViewModel.ProgressState
 import com.torlavan.cityhall.data.remote.request.WasteCalculateRequest
 import com.torlavan.cityhall.data.remote.response.ErrorResponse
-import com.torlavan.cityhall.databinding.ActivityMemberWasteOtpBinding
 import com.torlavan.cityhall.feature.waste.domain.WasteMemberViewModel
 import com.torlavan.cityhall.feature.waste.domain.WasteMemberViewModel.WasteCommitSMSState
 import com.torlavan.cityhall.feature.waste.domain.WasteMemberViewModel.WasteCommitTypeState
@@ -170,13 +169,11 @@ class WasteMemberOTPActivity : Hilt_WasteMemberOTPActivity() {
     @SuppressLint("SetTextI18n")
     private fun viewTimer() {
 
-        val decideList = binding
-
         countTime = 120000
         counter = 0
         isTimerActive = true
         // A restart also clears any code already typed or filled in from an SMS.
-        decideList.otpViewSms.setOTP("")
+        binding.otpViewSms.setOTP("")
 
         // Ticks every 1000 ms; seconds rounds down, so 119999 ms left shows "119 sn".
         val mCountDown: CountDownTimer = object:CountDownTimer(countTime,1000){
@@ -186,7 +183,7 @@ class WasteMemberOTPActivity : Hilt_WasteMemberOTPActivity() {
 
                 ++counter
 
-                decideList.run {
+                binding.run {
                     tvInfo.text = resources.getText(R.string.label_otp_info)
                     tvCounter.text = "$seconds sn"
                     progressBar.progress = seconds.toInt()
@@ -200,7 +197,7 @@ class WasteMemberOTPActivity : Hilt_WasteMemberOTPActivity() {
                 // Once the time runs out, the retry link stays visible until a new countdown
                 // starts.
                 isTimerActive = false
-                decideList.run {
+                binding.run {
                     tvInfo.text = resources.getText(R.string.label_otp_info_2)
                     progressBar.progress = 0
                     tvRetry.visibility = View.VISIBLE
