@@ -1,6 +1,6 @@
 /*
  * A stand-in for firebase-messaging's FirebaseMessaging, because push messaging can't run here
- * (no Google Play services; see BUILD.md "Hosts"). It holds only what the app calls:
+ * (no Google Play services). It holds only what the app calls:
  * getInstance() and getToken(), whose Task (the real play-services-tasks class) completes at
  * once with this install's registration token. The token is made once per process.
  */

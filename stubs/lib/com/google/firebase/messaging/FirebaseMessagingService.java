@@ -1,6 +1,6 @@
 /*
  * A stand-in for firebase-messaging's FirebaseMessagingService, because push messaging can't run
- * here (no Google Play services; see BUILD.md "Hosts"). It is a plain android.app.Service base
+ * here (no Google Play services). It is a plain android.app.Service base
  * with the two callbacks the app overrides: a message arriving (onMessageReceived) and a new
  * registration token (onNewToken). Whoever stands in for the push channel (a test) creates the
  * service and calls them.

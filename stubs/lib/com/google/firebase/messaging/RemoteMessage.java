@@ -1,6 +1,6 @@
 /*
  * A stand-in for firebase-messaging's RemoteMessage, because push messaging can't run here (no
- * Google Play services; see BUILD.md "Hosts"). It holds what the app reads, getData() and
+ * Google Play services). It holds what the app reads, getData() and
  * getNotification() (title, body), and a Builder to make one, as the push channel (a test) would
  * deliver it: data pairs and, for a notification message, a title and a body.
  */
