@@ -95,13 +95,11 @@ class GoogleLocationService(
             if (hasPermission) {
                 fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
                 fusedLocationProviderClient?.lastLocation?.addOnSuccessListener { result ->
-                    if (result != null) {
-                        result.let { location ->
-                            projectLocationListener?.getLocation(Params(
-                                location.latitude,
-                                location.longitude
-                            ))
-                        }
+                    result?.let { location ->
+                        projectLocationListener?.getLocation(Params(
+                            location.latitude,
+                            location.longitude
+                        ))
                     }
                 }
                 onRequestLocationUpdate()
