@@ -3,12 +3,14 @@ package com.torlavan.cityhall
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import cityhall.backend.Backend
 import com.torlavan.cityhall.core.platform.AuthManager
 import com.torlavan.cityhall.di.SERVER_URL_PROPERTY
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -62,6 +64,21 @@ abstract class AppTest {
         val controller = Robolectric.buildActivity(type, intent ?: Intent(ApplicationProvider.getApplicationContext(), type))
         controllers += controller
         return controller.setup().get()
+    }
+
+    /**
+     * Recreates [activity], once its list holds [rows] rows, as a turned phone does and returns the
+     * new one, checking that its list holds [rows] rows once loaded and still after a second of requests.
+     */
+    fun <A : Activity> turn(activity: A, rows: Int): A {
+        fun count(screen: Activity) = screen.findViewById<RecyclerView>(R.id.rvList).adapter?.itemCount
+        waitFor("the list") { count(activity) == rows }
+        @Suppress("UNCHECKED_CAST")
+        val turned = controllers.first { it.get() === activity }.recreate().get() as A
+        waitFor("the list once more") { count(turned) == rows }
+        repeat(20) { Thread.sleep(50); idle() }
+        assertEquals(rows, count(turned))
+        return turned
     }
 
     /** Launches the activity that [from] started last, as the system would. */

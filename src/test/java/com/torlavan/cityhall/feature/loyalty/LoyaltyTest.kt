@@ -277,6 +277,7 @@ class LoyaltyTest : AppTest() {
         val list = rules.findViewById<RecyclerView>(R.id.rvList)
         waitFor("the rules") { count(list) >= 5 }
         assertEquals("10", text(row(list, 0), R.id.tvPoint))
+        turn(rules, count(list)) // turned, each rule once
         tapRow(list, 0)
         val detail = open(rules, GiftDetailActivity::class.java)
         assertEquals("Günlük Giriş", detail.binding.tvTitle.text.toString())

@@ -83,6 +83,7 @@ class ProfilePosesTest : ProfileAppTest() {
         val poses = open(main, ProfilePossesListActivity::class.java)
         val list = poses.findViewById<RecyclerView>(R.id.rvList)
         waitFor("two POSes") { list.adapter?.itemCount == 2 }
+        turn(poses, 2) // turned, each POS once
 
         clickRow(list, 0)
         val menu = open(poses, PossesListActivity::class.java)
@@ -103,6 +104,7 @@ class ProfilePosesTest : ProfileAppTest() {
         val rules = open(menu, PossesPointActivity::class.java)
         val list = rules.findViewById<RecyclerView>(R.id.rvList)
         waitFor("the POS's rule") { list.adapter?.itemCount == 1 }
+        turn(rules, 1) // turned, the rule once
         clickRow(list, 0)
         val qr = startedBy(rules)
         assertEquals(PossQRActivity::class.java.name, qr.component?.className)
@@ -164,6 +166,7 @@ class ProfilePosesTest : ProfileAppTest() {
         val events = open(menu, PoessesEventActivity::class.java)
         val list = events.findViewById<RecyclerView>(R.id.rvList)
         waitFor("the POS's 2 events") { list.adapter?.itemCount == 2 }
+        turn(events, 2) // turned, each event once
         clickRow(list, 0)
         val scan = startedBy(events)
         assertEquals("act-konser", scan.getStringExtra("AC_ID"))

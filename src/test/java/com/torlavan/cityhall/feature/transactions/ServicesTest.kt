@@ -136,6 +136,7 @@ class ServicesTest : TxTest() {
         val addresses = open(main, AddressActivity::class.java)
         val rv = addresses.findViewById<RecyclerView>(R.id.rvList)
         waitFor("the addresses") { rows(rv) == 7 }
+        turn(addresses, 7) // turned, each address once
 
         click(row(rv, 0).findViewById(R.id.ivPhone))
         assertEquals("tel:02325550100", intent(addresses, "the dialer") { it.action == Intent.ACTION_DIAL }.dataString)

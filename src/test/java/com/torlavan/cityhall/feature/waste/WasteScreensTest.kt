@@ -127,7 +127,7 @@ class WasteScreensTest : AppTest() {
     fun myWasteHistoryRowOpensItsDetailAndTotalsAndPointHistoryShowIt() {
         signIn(citizen)
         weighedAtThePos()
-        val history = fromLanding(R.id.view4, WasteHistoryActivity::class.java)
+        val history = turn(fromLanding(R.id.view4, WasteHistoryActivity::class.java), 1) // turned, the weighing once
         val list = history.findViewById<RecyclerView>(R.id.rvList)
         click(row(list, 0).findViewById(R.id.viewContainer))
         var detail: View? = null
@@ -159,7 +159,7 @@ class WasteScreensTest : AppTest() {
         val menu = launch(WastePossesActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), WastePossesActivity::class.java)
             .putExtra("ARG_WASTE_POSSES_ID", "pos-atik-1").putExtra("ARG_WASTE_POSSES_TITLE", "Konak"))
         click(menu.findViewById(R.id.viewContainer3))
-        val history = open(menu, WasteMemberHistoryActivity::class.java)
+        val history = turn(open(menu, WasteMemberHistoryActivity::class.java), 1) // turned, the weighing once
         val list = history.findViewById<RecyclerView>(R.id.rvList)
         assertTrue(row(list, 0).findViewById<TextView>(R.id.tvAuthor).text.toString().startsWith("Ayşe Yılmaz"))
         repeat(2) { // a second look shows the same weighing

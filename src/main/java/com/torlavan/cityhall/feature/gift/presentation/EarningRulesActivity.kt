@@ -106,7 +106,13 @@ class EarningRulesActivity : Hilt_EarningRulesActivity() {
     }
 
     private fun observeData(earningRulesObserver: MutableLiveData<GiftViewModel.EarningRulesState>) {
+        var staleState = earningRulesObserver.value
         earningRulesObserver.observe(this@EarningRulesActivity) {
+            // A state already held before this screen started observing belongs to an earlier screen.
+            if (staleState != null && it === staleState) {
+                staleState = null
+                return@observe
+            }
             // The HUD is hidden for every state, success or error.
             giftViewModel.emitProgressHide()
             isLoadingPage = false

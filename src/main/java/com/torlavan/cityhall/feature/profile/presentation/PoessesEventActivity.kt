@@ -111,7 +111,13 @@ class PoessesEventActivity : Hilt_PoessesEventActivity() {
     }
 
     private fun observePosses(possesObserver:MutableLiveData<ProfileViewModel.PossesState> ) {
+        var staleState = possesObserver.value
         possesObserver.observe(this@PoessesEventActivity) { state ->
+            // A state already held before this screen started observing belongs to an earlier screen.
+            if (staleState != null && state === staleState) {
+                staleState = null
+                return@observe
+            }
             profileViewModel.emitProgressHide()
             when(state) {
                 is ProfileViewModel.PossesState.SUCCESS -> {

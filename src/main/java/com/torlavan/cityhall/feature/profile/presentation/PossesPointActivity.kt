@@ -107,7 +107,13 @@ class PossesPointActivity : Hilt_PossesPointActivity() {
     }
 
     private fun observeEarningData(earningRulesObserver: MutableLiveData<PossesViewModel.EarningRulesState>) {
+        var staleState = earningRulesObserver.value
         earningRulesObserver.observe(this) { uiState ->
+            // A state already held before this screen started observing belongs to an earlier screen.
+            if (staleState != null && uiState === staleState) {
+                staleState = null
+                return@observe
+            }
             possesViewModel.emitProgressHide()
             when (uiState) {
                 is PossesViewModel.EarningRulesState.SUCCESS -> {

@@ -97,7 +97,13 @@ class ProfilePossesListActivity : Hilt_ProfilePossesListActivity() {
 
     private fun observePosses(possesObserver: MutableLiveData<ProfileViewModel.PossesState>) =
         with(profileViewModel) {
+            var staleState = possesObserver.value
             possesObserver.observe(this@ProfilePossesListActivity) { possesState ->
+                // A state already held before this screen started observing belongs to an earlier screen.
+                if (staleState != null && possesState === staleState) {
+                    staleState = null
+                    return@observe
+                }
                 emitProgressHide()
                 when (possesState) {
                     is ProfileViewModel.PossesState.SUCCESS -> {

@@ -101,7 +101,13 @@ class AddressActivity : Hilt_AddressActivity() {
     }
 
     private fun observeAdress(adressserver: MutableLiveData<TransactionsViewModel.AdressState>) {
+        var staleState = adressserver.value
         adressserver.observe(this) { result ->
+            // A state already held before this screen started observing belongs to an earlier screen.
+            if (staleState != null && result === staleState) {
+                staleState = null
+                return@observe
+            }
             transactionsViewModel.emitProgressHide()
             isLoadingPage = false
             when (result) {

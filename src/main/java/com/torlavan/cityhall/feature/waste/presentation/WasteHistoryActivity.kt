@@ -102,7 +102,13 @@ class WasteHistoryActivity : Hilt_WasteHistoryActivity() {
 
     private fun observePosses(memberObserver: MutableLiveData<WasteViewModel.WasteHistoryState>) {
         memberObserver.run {
+            var staleState = memberObserver.value
             observe(this@WasteHistoryActivity) { possesState ->
+                // A state already held before this screen started observing belongs to an earlier screen.
+                if (staleState != null && possesState === staleState) {
+                    staleState = null
+                    return@observe
+                }
                 wasteViewModel.emitProgressHide()
                 when {
                     possesState is WasteViewModel.WasteHistoryState.SUCCESS -> {

@@ -190,7 +190,13 @@ class WasteMemberHistoryActivity : Hilt_WasteMemberHistoryActivity() {
     }
 
     private fun observePosses(wasteMemberObserver: MutableLiveData<WasteMemberViewModel.WasteMemberHistoryState>) {
+        var staleState = wasteMemberObserver.value
         wasteMemberObserver.observe(this) { wasteMembers ->
+            // A state already held before this screen started observing belongs to an earlier screen.
+            if (staleState != null && wasteMembers === staleState) {
+                staleState = null
+                return@observe
+            }
             wasteViewModel.emitProgressHide()
             isPageLoading = false
             when (wasteMembers) {
