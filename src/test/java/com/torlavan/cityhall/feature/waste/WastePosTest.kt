@@ -75,11 +75,15 @@ class WastePosTest : AppTest() {
             .putExtra("ARG_WASTE_POSSES_HAS_TRANSACTION", true))
     }
 
-    /** Types weights into the rows of a weighing list (row index to weight). */
+    /** Types weights into the rows of a weighing list (row index to weight), swiping down to each, then back up. */
     private fun weigh(activity: AppCompatActivity, vararg weights: Pair<Int, String>) {
         val list = activity.findViewById<RecyclerView>(R.id.rvList)
         waitFor("the waste types") { list.adapter?.itemCount == 6 }
-        weights.forEach { (i, w) -> row(list, i).findViewById<ViewInputLine>(R.id.viewItem).setText(w) }
+        weights.forEach { (i, w) ->
+            while (list.findViewHolderForAdapterPosition(i) == null) list.scrollBy(0, 40)
+            row(list, i).findViewById<ViewInputLine>(R.id.viewItem).setText(w)
+        }
+        while (list.canScrollVertically(-1)) list.scrollBy(0, -40)
         click(activity.findViewById(R.id.btnNext))
     }
 
@@ -92,6 +96,7 @@ class WastePosTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a smaller phone, on which the weighing list scrolls past several rows
     fun appointmentWeighedConfirmedBySmsCodeGivesPointsAndCompletesIt() {
         val menu = posMenu()
         backend.store().addAppointment(citizen, "pos-atik-1", day(1) + " 10:00")
@@ -102,7 +107,7 @@ class WastePosTest : AppTest() {
         click(row(list, 0).findViewById(R.id.viewContainer))
 
         val add = open(appointments, WasteMemberAddActivity::class.java)
-        weigh(add, 0 to "2.5", 1 to "1.5") // Plastik 10/kg, Kağıt 8/kg
+        weigh(add, 0 to "2.5", 5 to "0.6") // Plastik 10/kg, Bitkisel Atık Yağ 20/litre
         val result = open(add, WasteMemberResultActivity::class.java)
         assertEquals("Toplam Puan : 37.0", result.findViewById<TextView>(R.id.tvTotalPoint).text.toString())
         click(result.findViewById(R.id.btnNext))
@@ -148,9 +153,10 @@ class WastePosTest : AppTest() {
         dialog.findViewById<View>(R.id.buttonOk).performClick()
         waitFor("the cancelled row") { row(list, 1).findViewById<TextView>(R.id.tvCancel).text.toString() == "Randevu İptal Edildi" }
         assertEquals("Randevuyu İptal Et", row(list, 0).findViewById<TextView>(R.id.tvCancel).text.toString())
+        val turned = turn(appointments, 2) // turned after the cancel, each appointment once
 
-        click(appointments.findViewById(R.id.rbTab1))
-        waitFor("the past appointment") { list.adapter?.itemCount == 1 }
+        click(turned.findViewById(R.id.rbTab1))
+        waitFor("the past appointment") { turned.findViewById<RecyclerView>(R.id.rvList).adapter?.itemCount == 1 }
     }
 
     private fun options(result: WasteGuestResultActivity): View {
@@ -164,6 +170,10 @@ class WastePosTest : AppTest() {
     fun walkInByPhoneClientQrOrBiKart() {
         val menu = posMenu()
         shadowOf(menu.application).grantPermissions(Manifest.permission.CAMERA)
+        click(menu.findViewById(R.id.viewContainer4))
+        val earlier = open(menu, WasteGuestAddActivity::class.java)
+        weigh(earlier, 5 to "1") // a weighing left at its result: its oil doesn't carry into the next
+        startedBy(earlier)
         click(menu.findViewById(R.id.viewContainer4))
         val add = open(menu, WasteGuestAddActivity::class.java)
         weigh(add, 1 to "5") // Kağıt 8/kg

@@ -20,9 +20,14 @@ class WasteItemAdapter(
     companion object {
         /**
          * Being in the companion, one map is shared by every adapter instance and keeps entries
-         * until they are removed.
+         * until they are removed or an editable list starts.
          */
         val itemViewsInputLineMap = HashMap<String, ViewInputLine>()
+    }
+
+    init {
+        // An editable list starts a new weighing, without the inputs of an earlier one.
+        if (type == 0) itemViewsInputLineMap.clear()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -30,6 +35,12 @@ class WasteItemAdapter(
     }
 
     override fun getItemCount() = data.size
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        // Each row keeps its own view, so a weight typed into a row is neither cleared nor moved
+        // to another waste type when the row scrolls away and back.
+        recyclerView.setItemViewCacheSize(data.size)
+    }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {

@@ -204,7 +204,13 @@ class WasteMemberActivity : Hilt_WasteMemberActivity() {
     }
 
     private fun observePosses(memberObserver: MutableLiveData<WasteMemberState>) {
+        var staleState = memberObserver.value
         memberObserver.observe(this) { p ->
+            // A state already held before this screen started observing belongs to an earlier screen.
+            if (staleState != null && p === staleState) {
+                staleState = null
+                return@observe
+            }
             wasteViewModel.emitProgressHide()
             when (p) {
                 is WasteMemberState.SUCCESS -> {
@@ -227,7 +233,13 @@ class WasteMemberActivity : Hilt_WasteMemberActivity() {
     }
 
     private fun observeCancel(cancelObserver: MutableLiveData<CancelWasteState>) {
+        var staleState = cancelObserver.value
         cancelObserver.observe(this) { p ->
+            // A state already held before this screen started observing belongs to an earlier screen.
+            if (staleState != null && p === staleState) {
+                staleState = null
+                return@observe
+            }
             wasteViewModel.emitProgressHide()
             when (p) {
                 is CancelWasteState.SUCCESS -> {
