@@ -170,6 +170,9 @@ class ProfileTest : ProfileAppTest() {
         waitFor("5 interests") { list.adapter?.itemCount == 5 }
         box(1).performClick()
         waitFor("Spor saved") { saved() == listOf("int-spor") }
+        list.adapter!!.notifyItemChanged(1) // rebound, as when scrolled away and back
+        idle()
+        assertTrue(box(1).isChecked)
         box(1).performClick()
         waitFor("Spor deleted") { saved().isEmpty() }
 

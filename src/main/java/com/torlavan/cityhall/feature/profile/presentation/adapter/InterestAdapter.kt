@@ -46,9 +46,8 @@ class InterestAdapter(val data: ArrayList<InterestResponse>, val listener: Remov
         addedItems.removeAll(addedItems)
         addedItems.clear()
         for (i in 0..data.size - 1) {
-            // Only items with a name, a bound holder and a checked box count. Other items are
-            // skipped.
-            if (data[i].name != null && getCheckBoxView(data[i].name!!) != null) {
+            // Each item's own checked flag counts, whether or not a row is bound to it now.
+            if (data[i].isChecked == true) {
                 addedItems.add(data[i].id)
             }
         }

@@ -23,8 +23,9 @@ class InterestViewHolder(private val binding: ItemIntresetBinding) :
             cbViews.isChecked = item.isChecked ?: false
             // Attached after isChecked is set, so the initial state set here is not reported
             // through this item's callbacks. Unchecking reports a removal and checking reports an
-            // addition.
+            // addition, and the item keeps the new state for its next bind.
             cbViews.setOnCheckedChangeListener { compoundButton, b ->
+                item.isChecked = b
                 if (!b) {
                     listener.onItemRemoved(item)
                 } else {
