@@ -45,7 +45,6 @@ class CameraDetailActivity : Hilt_CameraDetailActivity() {
             // Lets the page start media without a tap.
             settings.mediaPlaybackRequiresUserGesture = false
             webChromeClient = WebChromeClient()
-            pauseTimers()
         }
         // With a null base URL the page has no origin, so relative links in the HTML do not
         // resolve.
@@ -56,6 +55,17 @@ class CameraDetailActivity : Hilt_CameraDetailActivity() {
             "UTF-8", null
         )
         binding.executePendingBindings()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.webview.resumeTimers()
+    }
+
+    override fun onPause() {
+        // Script timers are paused for every WebView in the app, so only while this screen is away.
+        binding.webview.pauseTimers()
+        super.onPause()
     }
 
     override fun getLayoutRes(): Int = R.layout.activity_camera_detail
