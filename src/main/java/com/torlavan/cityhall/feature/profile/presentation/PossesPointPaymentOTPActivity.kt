@@ -319,8 +319,9 @@ class PossesPointPaymentOTPActivity : Hilt_PossesPointPaymentOTPActivity(),
     }
 
     override fun onDismiss() {
-        // Any dismissed alert, error or success, opens MainActivity and closes this screen, but
-        // only the first time; later dismissals do nothing.
+        // The alert calls this only when a success alert is closed with OK, so an error alert
+        // leaves the code screen open for another try. The first call opens MainActivity and
+        // closes this screen; later calls do nothing.
         if (isFirstTimeCreation) {
             isFirstTimeCreation = false
             startActivity(Intent(this,MainActivity::class.java))
