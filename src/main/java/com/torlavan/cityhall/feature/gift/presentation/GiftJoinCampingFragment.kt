@@ -73,9 +73,9 @@ class GiftJoinCampingFragment : Hilt_GiftJoinCampingFragment() {
 
     override fun onResume() {
         super.onResume()
-        // This subscribes on every resume, so errors are handled only while the fragment is in the
-        // foreground.
-        observeServiceErrors()
+        // This subscribes again on each later resume, so errors are handled only while the fragment
+        // is in the foreground. The first subscription is made before the fetch starts.
+        if (disposable.size() == 0) observeServiceErrors()
     }
 
     override fun onPause() {
@@ -118,8 +118,9 @@ class GiftJoinCampingFragment : Hilt_GiftJoinCampingFragment() {
             observeQR()
             observeData(rewardsCouponObserver)
         }
-        // The fetch starts only after the observers above are registered, so its progress and
-        // result states reach this view.
+        // The fetch starts only after the observers above and the error subscription are
+        // registered, so its progress, result states and a quick error reach this view.
+        observeServiceErrors()
         viewModel.fetchAllRewards(rewardId)
     }
 
